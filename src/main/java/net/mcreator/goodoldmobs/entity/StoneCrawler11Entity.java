@@ -1,0 +1,343 @@
+package net.mcreator.goodoldmobs.entity;
+
+import com.google.common.collect.ImmutableMap;
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.goodoldmobs.GoodOldMobsModElements;
+import net.mcreator.goodoldmobs.procedures.StoneCrawlerNaturalEntitySpawningConditionProcedure;
+import net.mcreator.goodoldmobs.procedures.StoneCrawlerOnEntityTickUpdateProcedure;
+import net.minecraft.block.Blocks;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@GoodOldMobsModElements.ModElement.Tag
+public class StoneCrawler11Entity extends GoodOldMobsModElements.ModElement {
+	public static EntityType entity = null;
+
+	public StoneCrawler11Entity(GoodOldMobsModElements instance) {
+		super(instance, 56);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		// The static type is assigned here and read by every other part of this class, including
+		// the spawn egg supplier and biome registration, which fail or register null if this has
+		// not run first.
+		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+				.func_220321_a(0.6f, 0.5f).func_206830_a("stone_crawler_11").setRegistryName("stone_crawler_11");
+		// The type is added as a supplier so the registry reads the static field at registration
+		// time rather than capturing it now.
+		elements.entities.add(() -> entity);
+		elements.items.add(
+				() -> new SpawnEggItem(entity, -3009773, -65536, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("stone_crawler_11_spawn_egg"));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		// Every registered biome gets a monster spawn entry with weight 1 and groups of 1 to 2, so
+		// this must run after biomes are registered and runs once per setup.
+		for (Biome biome : ForgeRegistries.BIOMES.getValues())
+			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 1, 1, 2));
+		// Natural spawns must pass both the on-ground placement on the motion-blocking heightmap
+		// without leaves and the procedure's verdict for the block coordinates.
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
+					int x = pos.func_177958_n();
+					int y = pos.func_177956_o();
+					int z = pos.func_177952_p();
+					// Block coordinates are passed as int here, while the tick procedure below
+					// receives doubles, so the procedure must accept either form under the same
+					// keys.
+					return StoneCrawlerNaturalEntitySpawningConditionProcedure
+							.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", world));
+				});
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity,
+				renderManager -> new MobRenderer(renderManager, new Modelstone_eater(), 0.5f) {
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("good_old_mobs:textures/redstone.png");
+					}
+				});
+	}
+
+	public static class CustomEntity extends MonsterEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			// Client-side construction from a spawn packet always uses the static type registered
+			// in initElements, so that must run before any such packet arrives.
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			// Zero experience is dropped on death.
+			field_70728_aV = 0;
+			func_94061_f(false);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			// Goal priorities run from 1 to 5 across the two selectors, with lower numbers taking
+			// precedence inside each selector; the melee attack outranks wandering and looking
+			// around.
+			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
+			// An empty class array means no entity types are excluded from retaliation.
+			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
+			// Players are targeted without a sight check and without requiring a reachable path.
+			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
+		}
+
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+			// One extra stack is always dropped on death, on top of whatever the superclass drops
+			// for the source, looting level and recent hit.
+			this.func_199701_a_(new ItemStack(Blocks.field_150450_ax, (int) (1)));
+		}
+
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		}
+
+		@Override
+		public void func_70030_z() {
+			// The procedure runs after the superclass update, so it sees this tick's movement and
+			// AI results.
+			super.func_70030_z();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			{
+				// A fresh map is built every tick and the procedure receives the entity's current
+				// double-precision position.
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("world", this.field_70170_p);
+				StoneCrawlerOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			// The other attributes are only overwritten when present, so a missing one keeps its
+			// default silently.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.315);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			// This attribute may be missing from the base set, so it is registered first to make
+			// the unconditional set below non-null.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
+		}
+	}
+
+	public static class Modelstone_eater extends EntityModel<Entity> {
+		private final ModelRenderer body_1;
+		private final ModelRenderer wfdc;
+		private final ModelRenderer aebzbfa;
+		private final ModelRenderer dzbbfg;
+		private final ModelRenderer gdfvzb;
+		private final ModelRenderer fdbzb;
+		private final ModelRenderer gsegt;
+		private final ModelRenderer dfghr;
+		private final ModelRenderer sbrbr;
+		private final ModelRenderer egvrfv;
+		private final ModelRenderer fdbbc;
+
+		public Modelstone_eater() {
+			// The texture is 64 by 64, so every box UV offset plus its unfolded size must fit
+			// inside that sheet; the largest box at 0,0 with size 8 spans 32 by 16.
+			field_78090_t = 64;
+			field_78089_u = 64;
+
+			body_1 = new ModelRenderer(this);
+			body_1.func_78793_a(0.0F, 20.0F, -4.0F);
+			// The angles are radians: -1.0472 is about -60 degrees, -0.6981 about -40 and -0.3491
+			// about -20.
+			setRotationAngle(body_1, -1.0472F, -0.6981F, -0.3491F);
+			// The five body boxes shrink from 8 to 4 and step by 2 on x and z and by -1 on y,
+			// forming a tapering chain.
+			addBoxHelper(body_1, 0, 0, -4.0F, -4.0F, -3.0F, 8, 8, 8, 0.0F, false);
+			addBoxHelper(body_1, 32, 0, -2.0F, -5.0F, -1.0F, 7, 7, 7, 0.0F, false);
+			addBoxHelper(body_1, 0, 16, 0.0F, -6.0F, 1.0F, 6, 6, 6, 0.0F, false);
+			addBoxHelper(body_1, 24, 16, 2.0F, -7.0F, 3.0F, 5, 5, 5, 0.0F, false);
+			addBoxHelper(body_1, 0, 28, 4.0F, -8.0F, 5.0F, 4, 4, 4, 0.0F, false);
+
+			// Parts alternate between a pitch-only rotation and a yaw-only rotation of the same
+			// magnitude, increasing along the chain from 0.2618 (about 15 degrees) to 0.6109
+			// (about 35 degrees).
+			wfdc = new ModelRenderer(this);
+			wfdc.func_78793_a(2.5F, -4.0F, -3.0F);
+			setRotationAngle(wfdc, -0.2618F, 0.0F, 0.0F);
+			// Each part is attached to body_1 with a pivot relative to it, so it inherits the
+			// body's rotation and is drawn only through body_1.
+			body_1.func_78792_a(wfdc);
+			addBoxHelper(wfdc, 10, 36, -0.5F, -6.0F, 0.0F, 1, 6, 1, 0.0F, false);
+			addBoxHelper(wfdc, 12, 43, -3.5F, -4.0F, 1.0F, 1, 4, 1, 0.0F, false);
+
+			aebzbfa = new ModelRenderer(this);
+			aebzbfa.func_78793_a(4.0F, -2.5F, -3.0F);
+			setRotationAngle(aebzbfa, 0.0F, -0.2618F, 0.0F);
+			body_1.func_78792_a(aebzbfa);
+			addBoxHelper(aebzbfa, 16, 28, 0.0F, -0.5F, 0.0F, 6, 1, 1, 0.0F, false);
+			addBoxHelper(aebzbfa, 0, 38, 0.0F, 2.5F, 1.0F, 4, 1, 1, 0.0F, false);
+
+			dzbbfg = new ModelRenderer(this);
+			dzbbfg.func_78793_a(3.5F, -5.0F, -1.0F);
+			setRotationAngle(dzbbfg, -0.3491F, 0.0F, 0.0F);
+			body_1.func_78792_a(dzbbfg);
+			addBoxHelper(dzbbfg, 22, 36, -0.5F, -5.0F, 0.0F, 1, 5, 1, 0.0F, false);
+			addBoxHelper(dzbbfg, 16, 43, -4.0F, -3.0F, 1.0F, 1, 3, 1, 0.0F, false);
+
+			gdfvzb = new ModelRenderer(this);
+			gdfvzb.func_78793_a(5.0F, -3.5F, -1.0F);
+			setRotationAngle(gdfvzb, 0.0F, -0.3491F, 0.0F);
+			body_1.func_78792_a(gdfvzb);
+			addBoxHelper(gdfvzb, 16, 30, 0.0F, -0.5F, 0.0F, 5, 1, 1, 0.0F, false);
+			addBoxHelper(gdfvzb, 0, 43, 0.0F, 3.0F, 1.0F, 3, 1, 1, 0.0F, false);
+
+			fdbzb = new ModelRenderer(this);
+			fdbzb.func_78793_a(4.5F, -6.0F, 1.0F);
+			setRotationAngle(fdbzb, -0.4363F, 0.0F, 0.0F);
+			body_1.func_78792_a(fdbzb);
+			addBoxHelper(fdbzb, 8, 43, -0.5F, -4.0F, 0.0F, 1, 4, 1, 0.0F, false);
+			addBoxHelper(fdbzb, 0, 48, -4.0F, -2.0F, 1.0F, 1, 2, 1, 0.0F, false);
+
+			gsegt = new ModelRenderer(this);
+			gsegt.func_78793_a(6.0F, -4.5F, 1.0F);
+			setRotationAngle(gsegt, 0.0F, -0.4363F, 0.0F);
+			body_1.func_78792_a(gsegt);
+			addBoxHelper(gsegt, 0, 36, 0.0F, -0.5F, 0.0F, 4, 1, 1, 0.0F, false);
+			addBoxHelper(gsegt, 20, 43, 0.0F, 3.0F, 1.0F, 2, 1, 1, 0.0F, false);
+
+			dfghr = new ModelRenderer(this);
+			dfghr.func_78793_a(5.5F, -7.0F, 3.0F);
+			setRotationAngle(dfghr, -0.5236F, 0.0F, 0.0F);
+			body_1.func_78792_a(dfghr);
+			addBoxHelper(dfghr, 26, 43, -0.5F, -3.0F, 0.0F, 1, 3, 1, 0.0F, false);
+
+			sbrbr = new ModelRenderer(this);
+			sbrbr.func_78793_a(7.0F, -5.5F, 3.0F);
+			setRotationAngle(sbrbr, 0.0F, -0.5236F, 0.0F);
+			body_1.func_78792_a(sbrbr);
+			addBoxHelper(sbrbr, 14, 36, 0.0F, -0.5F, 0.0F, 3, 1, 1, 0.0F, false);
+
+			egvrfv = new ModelRenderer(this);
+			egvrfv.func_78793_a(6.5F, -8.0F, 5.0F);
+			setRotationAngle(egvrfv, -0.6109F, 0.0F, 0.0F);
+			body_1.func_78792_a(egvrfv);
+			addBoxHelper(egvrfv, 4, 48, -0.5F, -2.0F, 0.0F, 1, 2, 1, 0.0F, false);
+
+			fdbbc = new ModelRenderer(this);
+			fdbbc.func_78793_a(8.0F, -6.5F, 5.0F);
+			setRotationAngle(fdbbc, 0.0F, -0.6109F, 0.0F);
+			body_1.func_78792_a(fdbbc);
+			addBoxHelper(fdbbc, 20, 45, 0.0F, -0.5F, 0.0F, 2, 1, 1, 0.0F, false);
+		}
+
+		/**
+		 * The pose is left empty, so the model stays static whatever the movement or head angles
+		 * are.
+		 */
+		@Override
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack ms, IVertexBuilder vb, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			// Only the root is rendered, and the children are drawn through it.
+			body_1.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float delta) {
+		// Reuses the renderer's current mirror flag, so the result depends on whichever box was
+		// added last with an explicit flag.
+		addBoxHelper(renderer, texU, texV, x, y, z, dx, dy, dz, delta, renderer.field_78809_i);
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float delta, boolean mirror) {
+		// The mirror flag is set on the renderer itself before the box is added, so it stays set
+		// afterwards and becomes the default for later boxes added through the nine-argument
+		// overload.
+		renderer.field_78809_i = mirror;
+		renderer.func_217178_a("", x, y, z, dx, dy, dz, delta, texU, texV);
+	}
+}

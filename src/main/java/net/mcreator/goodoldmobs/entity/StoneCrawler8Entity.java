@@ -1,0 +1,315 @@
+package net.mcreator.goodoldmobs.entity;
+
+import com.google.common.collect.ImmutableMap;
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.goodoldmobs.GoodOldMobsModElements;
+import net.mcreator.goodoldmobs.procedures.StoneCrawlerNaturalEntitySpawningConditionProcedure;
+import net.mcreator.goodoldmobs.procedures.StoneCrawlerOnEntityTickUpdateProcedure;
+import net.minecraft.block.Blocks;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@GoodOldMobsModElements.ModElement.Tag
+public class StoneCrawler8Entity extends GoodOldMobsModElements.ModElement {
+	public static EntityType entity = null;
+	public StoneCrawler8Entity(GoodOldMobsModElements instance) {
+		super(instance, 53);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		// The hitbox is 0.6 wide and 0.5 tall; the tracking range is 64 and positions are sent
+		// every 3 ticks.
+		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 0.5f)
+				.func_206830_a("stone_crawler_8").setRegistryName("stone_crawler_8"));
+		elements.entities.add(() -> entity);
+		// The egg colours are packed RGB ints; the entity must be built before this supplier runs,
+		// because the egg captures it.
+		elements.items.add(() -> new SpawnEggItem(entity, -24832, -65536, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+				.setRegistryName("stone_crawler_8_spawn_egg"));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		for (Biome biome : ForgeRegistries.BIOMES.getValues())
+			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 1, 1, 2));
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
+					int x = pos.func_177958_n();
+					int y = pos.func_177956_o();
+					int z = pos.func_177952_p();
+					// ImmutableMap.of rejects null values, so a null world here would throw
+					// instead of reaching the procedure.
+					return StoneCrawlerNaturalEntitySpawningConditionProcedure.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", world));
+				});
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		// Only body_1 is rendered directly; every other part was attached to it as a child, so all
+		// of them inherit its position and rotation.
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> new MobRenderer(renderManager, new Modelstone_eater(), 0.5f) {
+			@Override
+			public ResourceLocation func_110775_a(Entity entity) {
+				return new ResourceLocation("good_old_mobs:textures/gold.png");
+			}
+		});
+	}
+	public static class CustomEntity extends MonsterEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			// The client-side factory has no type in the spawn packet, so it uses the static
+			// entity, which must already be built by initElements.
+			this(StoneCrawler8Entity.entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			// Setting this to zero means the entity drops no experience.
+			field_70728_aV = 0;
+			func_94061_f(false);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// Lower numbers mean higher priority, so melee attacking wins over wandering; target
+			// selection runs separately and prefers retaliation over the player search.
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
+			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
+			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
+			// Both flags are false, so a target is acquired without needing line of sight or a
+			// reachable path.
+			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+			// This drops one extra item on every death, on top of whatever the parent already
+			// drops.
+			this.func_199701_a_(new ItemStack(Blocks.field_150352_o, (int) (1)));
+		}
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.hurt")));
+		}
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.death")));
+		}
+		@Override
+		public void func_70030_z() {
+			// The procedure runs after the parent update on every tick and on both sides, so it
+			// must handle client and server worlds.
+			super.func_70030_z();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			// A fresh map is built on each tick; the procedure reads entries by these keys.
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("x", x);
+			$_dependencies.put("y", y);
+			$_dependencies.put("z", z);
+			$_dependencies.put("world", this.field_70170_p);
+			StoneCrawlerOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.315);
+			// Each base value is set only when the attribute exists, so a missing attribute is
+			// skipped silently rather than failing construction.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			// Attack damage is not guaranteed to be registered on a MonsterEntity's attribute map,
+			// so it is registered here first; without this the unconditional set on the next line
+			// would dereference null.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			// The base attack damage is 3, health is 10, speed is 0.315 and knockback resistance
+			// is 0.
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
+		}
+	}
+	public static class Modelstone_eater extends EntityModel<Entity> {
+		private final ModelRenderer body_1;
+		private final ModelRenderer wfdc;
+		private final ModelRenderer aebzbfa;
+		private final ModelRenderer dzbbfg;
+		private final ModelRenderer gdfvzb;
+		private final ModelRenderer fdbzb;
+		private final ModelRenderer gsegt;
+		private final ModelRenderer dfghr;
+		private final ModelRenderer sbrbr;
+		private final ModelRenderer egvrfv;
+		private final ModelRenderer fdbbc;
+		public Modelstone_eater() {
+			// The texture sheet is 64 by 64; every texU and texV offset below must stay inside it
+			// or the box samples outside the texture.
+			field_78090_t = 64;
+			field_78089_u = 64;
+			body_1 = new ModelRenderer(this);
+			// A Y pivot of 20.0 sits close to the ground in model units, matching the low 0.5
+			// block hitbox height.
+			body_1.func_78793_a(0.0F, 20.0F, -4.0F);
+			// Angles are in radians: -1.0472 is -60 degrees, -0.6981 is -40 degrees and -0.3491 is
+			// -20 degrees.
+			setRotationAngle(body_1, -1.0472F, -0.6981F, -0.3491F);
+			addBoxHelper(body_1, 0, 0, -4.0F, -4.0F, -3.0F, 8, 8, 8, 0.0F, false);
+			addBoxHelper(body_1, 32, 0, -2.0F, -5.0F, -1.0F, 7, 7, 7, 0.0F, false);
+			addBoxHelper(body_1, 0, 16, 0.0F, -6.0F, 1.0F, 6, 6, 6, 0.0F, false);
+			addBoxHelper(body_1, 24, 16, 2.0F, -7.0F, 3.0F, 5, 5, 5, 0.0F, false);
+			addBoxHelper(body_1, 0, 28, 4.0F, -8.0F, 5.0F, 4, 4, 4, 0.0F, false);
+			wfdc = new ModelRenderer(this);
+			wfdc.func_78793_a(2.5F, -4.0F, -3.0F);
+			setRotationAngle(wfdc, -0.2618F, 0.0F, 0.0F);
+			// The child's rotation point is in body_1's local space, so these offsets move and
+			// tilt with the body.
+			body_1.func_78792_a(wfdc);
+			addBoxHelper(wfdc, 10, 36, -0.5F, -6.0F, 0.0F, 1, 6, 1, 0.0F, false);
+			addBoxHelper(wfdc, 12, 43, -3.5F, -4.0F, 1.0F, 1, 4, 1, 0.0F, false);
+			aebzbfa = new ModelRenderer(this);
+			aebzbfa.func_78793_a(4.0F, -2.5F, -3.0F);
+			setRotationAngle(aebzbfa, 0.0F, -0.2618F, 0.0F);
+			body_1.func_78792_a(aebzbfa);
+			addBoxHelper(aebzbfa, 16, 28, 0.0F, -0.5F, 0.0F, 6, 1, 1, 0.0F, false);
+			addBoxHelper(aebzbfa, 0, 38, 0.0F, 2.5F, 1.0F, 4, 1, 1, 0.0F, false);
+			dzbbfg = new ModelRenderer(this);
+			dzbbfg.func_78793_a(3.5F, -5.0F, -1.0F);
+			setRotationAngle(dzbbfg, -0.3491F, 0.0F, 0.0F);
+			body_1.func_78792_a(dzbbfg);
+			addBoxHelper(dzbbfg, 22, 36, -0.5F, -5.0F, 0.0F, 1, 5, 1, 0.0F, false);
+			addBoxHelper(dzbbfg, 16, 43, -4.0F, -3.0F, 1.0F, 1, 3, 1, 0.0F, false);
+			gdfvzb = new ModelRenderer(this);
+			gdfvzb.func_78793_a(5.0F, -3.5F, -1.0F);
+			setRotationAngle(gdfvzb, 0.0F, -0.3491F, 0.0F);
+			body_1.func_78792_a(gdfvzb);
+			addBoxHelper(gdfvzb, 16, 30, 0.0F, -0.5F, 0.0F, 5, 1, 1, 0.0F, false);
+			addBoxHelper(gdfvzb, 0, 43, 0.0F, 3.0F, 1.0F, 3, 1, 1, 0.0F, false);
+			fdbzb = new ModelRenderer(this);
+			fdbzb.func_78793_a(4.5F, -6.0F, 1.0F);
+			setRotationAngle(fdbzb, -0.4363F, 0.0F, 0.0F);
+			body_1.func_78792_a(fdbzb);
+			addBoxHelper(fdbzb, 8, 43, -0.5F, -4.0F, 0.0F, 1, 4, 1, 0.0F, false);
+			addBoxHelper(fdbzb, 0, 48, -4.0F, -2.0F, 1.0F, 1, 2, 1, 0.0F, false);
+			gsegt = new ModelRenderer(this);
+			gsegt.func_78793_a(6.0F, -4.5F, 1.0F);
+			setRotationAngle(gsegt, 0.0F, -0.4363F, 0.0F);
+			body_1.func_78792_a(gsegt);
+			addBoxHelper(gsegt, 0, 36, 0.0F, -0.5F, 0.0F, 4, 1, 1, 0.0F, false);
+			addBoxHelper(gsegt, 20, 43, 0.0F, 3.0F, 1.0F, 2, 1, 1, 0.0F, false);
+			dfghr = new ModelRenderer(this);
+			dfghr.func_78793_a(5.5F, -7.0F, 3.0F);
+			setRotationAngle(dfghr, -0.5236F, 0.0F, 0.0F);
+			body_1.func_78792_a(dfghr);
+			addBoxHelper(dfghr, 26, 43, -0.5F, -3.0F, 0.0F, 1, 3, 1, 0.0F, false);
+			sbrbr = new ModelRenderer(this);
+			sbrbr.func_78793_a(7.0F, -5.5F, 3.0F);
+			setRotationAngle(sbrbr, 0.0F, -0.5236F, 0.0F);
+			body_1.func_78792_a(sbrbr);
+			addBoxHelper(sbrbr, 14, 36, 0.0F, -0.5F, 0.0F, 3, 1, 1, 0.0F, false);
+			egvrfv = new ModelRenderer(this);
+			egvrfv.func_78793_a(6.5F, -8.0F, 5.0F);
+			setRotationAngle(egvrfv, -0.6109F, 0.0F, 0.0F);
+			body_1.func_78792_a(egvrfv);
+			addBoxHelper(egvrfv, 4, 48, -0.5F, -2.0F, 0.0F, 1, 2, 1, 0.0F, false);
+			fdbbc = new ModelRenderer(this);
+			fdbbc.func_78793_a(8.0F, -6.5F, 5.0F);
+			setRotationAngle(fdbbc, 0.0F, -0.6109F, 0.0F);
+			body_1.func_78792_a(fdbbc);
+			addBoxHelper(fdbbc, 20, 45, 0.0F, -0.5F, 0.0F, 2, 1, 1, 0.0F, false);
+		}
+		@Override
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// static model, no animation
+		}
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green,
+				float blue, float alpha) {
+			body_1.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		}
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float delta) {
+		// Keeps whatever mirror setting the renderer already has instead of resetting it, so the
+		// result depends on the last explicit mirror value passed for this renderer.
+		addBoxHelper(renderer, texU, texV, x, y, z, dx, dy, dz, delta, renderer.field_78809_i);
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz,
+			float delta, boolean mirror) {
+		// The mirror flag is set on the renderer itself before the box is added, so it stays set
+		// for any later box added through the four-argument helper, which reuses the renderer's
+		// current flag.
+		renderer.field_78809_i = mirror;
+		renderer.func_217178_a("", x, y, z, dx, dy, dz, delta, texU, texV);
+	}
+}
