@@ -61,7 +61,7 @@ public class CrimsonFlyEntity extends GoodOldMobsModElements.ModElement {
 	public void initElements() {
 		// The static field stays null until this runs; init, registerModels and the client
 		// constructor all read it afterwards.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("crimson_fly")
 				.setRegistryName("crimson_fly");

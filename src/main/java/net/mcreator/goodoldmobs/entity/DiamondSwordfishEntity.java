@@ -60,7 +60,7 @@ public class DiamondSwordfishEntity extends GoodOldMobsModElements.ModElement {
 	public void initElements() {
 		// Registers under "diamond_swordfish"; the spawn egg and the renderer read this static
 		// field, so they depend on it being set here first.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("diamond_swordfish")
 						.setRegistryName("diamond_swordfish");

@@ -58,7 +58,7 @@ public class HunterPillagerEntity extends GoodOldMobsModElements.ModElement {
 	public void initElements() {
 		// Builds the type as a MONSTER with a 0.6 by 1.8 bounding box and tracking range 64. The
 		// custom client factory makes the client build entities through the packet constructor.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("hunter_pillager")
 						.setRegistryName("hunter_pillager");

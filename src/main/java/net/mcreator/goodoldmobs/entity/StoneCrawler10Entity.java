@@ -65,7 +65,7 @@ public class StoneCrawler10Entity extends GoodOldMobsModElements.ModElement {
 	public void initElements() {
 		// Size is 0.6 wide by 0.5 tall. Clients get position updates every 3 ticks within a
 		// 64-block tracking range, with velocity sent as well.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 				.setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 0.5f).func_206830_a("stone_crawler_10")
 				.setRegistryName("stone_crawler_10");
 		// Suppliers delay reading the field until registration, when initElements has already

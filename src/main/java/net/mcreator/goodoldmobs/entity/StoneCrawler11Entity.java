@@ -63,7 +63,7 @@ public class StoneCrawler11Entity extends GoodOldMobsModElements.ModElement {
 		// The static type is assigned here and read by every other part of this class, including
 		// the spawn egg supplier and biome registration, which fail or register null if this has
 		// not run first.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 0.5f).func_206830_a("stone_crawler_11").setRegistryName("stone_crawler_11");
 		// The type is added as a supplier so the registry reads the static field at registration

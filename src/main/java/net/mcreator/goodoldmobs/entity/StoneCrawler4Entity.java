@@ -67,7 +67,7 @@ public class StoneCrawler4Entity extends GoodOldMobsModElements.ModElement {
    }
 
    public void initElements() {
-      entity = EntityType.Builder.func_220322_a(StoneCrawler4Entity.CustomEntity::new, EntityClassification.MONSTER)
+      entity = EntityType.Builder.<CustomEntity>func_220322_a(StoneCrawler4Entity.CustomEntity::new, EntityClassification.MONSTER)
          .setShouldReceiveVelocityUpdates(true)
          .setTrackingRange(64)
          .setUpdateInterval(3)

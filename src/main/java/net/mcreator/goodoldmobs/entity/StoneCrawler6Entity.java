@@ -67,7 +67,7 @@ public class StoneCrawler6Entity extends GoodOldMobsModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.6 wide and 0.5 tall; the renderer's shadow radius of 0.5 is set separately
 		// and must be kept in step by hand.
-		entity = (EntityType) EntityType.Builder.func_220322_a(StoneCrawler6Entity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(StoneCrawler6Entity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(StoneCrawler6Entity.CustomEntity::new).func_220321_a(0.6f, 0.5f).func_206830_a("stone_crawler_6")
 				.setRegistryName("stone_crawler_6");

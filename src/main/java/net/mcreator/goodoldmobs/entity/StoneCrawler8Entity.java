@@ -62,7 +62,7 @@ public class StoneCrawler8Entity extends GoodOldMobsModElements.ModElement {
 	public void initElements() {
 		// The hitbox is 0.6 wide and 0.5 tall; the tracking range is 64 and positions are sent
 		// every 3 ticks.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 0.5f)
 				.func_206830_a("stone_crawler_8").setRegistryName("stone_crawler_8"));
 		elements.entities.add(() -> entity);

@@ -65,7 +65,7 @@ public class StoneCrawlerEntity extends GoodOldMobsModElements.ModElement {
 		// Built once during element setup; every later use (egg, spawn list, placement, renderer,
 		// packet constructor) reads this static, so they must run after initElements has assigned
 		// it.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 0.5f).func_206830_a("stone_crawler").setRegistryName("stone_crawler");
 		// Registration gets a supplier rather than the value so the entity type is read when the

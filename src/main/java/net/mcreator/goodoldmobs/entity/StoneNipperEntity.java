@@ -60,7 +60,7 @@ public class StoneNipperEntity extends GoodOldMobsModElements.ModElement {
 	public void initElements() {
 		// Runs before the supplier lambdas below are read, so they hand out the built type rather
 		// than null.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("stone_nipper")
 				.setRegistryName("stone_nipper");

@@ -58,7 +58,7 @@ public class TortoiseEntity extends GoodOldMobsModElements.ModElement {
 	public void initElements() {
 		// Assigned once here; the client factory and the spawn egg below both read this static
 		// field, so it must be set before either runs.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(15)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(15)
 				.setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.8f, 0.6f).func_206830_a("tortoise")
 				.setRegistryName("tortoise"));
 		// The supplier defers reading the field until registration time, when it already holds the

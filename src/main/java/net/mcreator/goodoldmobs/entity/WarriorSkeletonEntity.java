@@ -53,7 +53,7 @@ public class WarriorSkeletonEntity extends GoodOldMobsModElements.ModElement {
 	public void initElements() {
 		// The type is built here and stored in the static field that the spawn egg, the spawn
 		// rules and the renderer all read, so those must only run after this method.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.4F, 1.9F).func_206830_a("warrior_skeleton")
 				.setRegistryName("warrior_skeleton"));

@@ -51,7 +51,7 @@ public class YetiEntity extends GoodOldMobsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.func_220322_a(YetiEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(YetiEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(YetiEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("yeti").setRegistryName("yeti"));

@@ -81,10 +81,7 @@ public class StoneCrawlerOnEntityTickUpdateProcedure extends GoodOldMobsModEleme
 		// whole numbers exactly up to 2^53, so the modulo stays exact. A spawned replacement
 		// starts with its own counter at 0, so it waits another full 500 ticks.
 		if ((entity.getPersistentData().func_74769_h("counter1")) % 500 == 0) {
-			// The block under the entity is found by truncating with (int), not flooring. For x =
-			// -0.5 this gives 0 instead of -1, so on negative coordinates the block checked can be
-			// one column off from the one the mob stands on.
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_196656_g.func_176223_P()
+			if ((world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == Blocks.field_196656_g.func_176223_P()
 					.func_177230_c()) {
 				// The entity is removed only on the logical server. On the client this tick does
 				// nothing beyond bumping the counter.
@@ -111,7 +108,7 @@ public class StoneCrawlerOnEntityTickUpdateProcedure extends GoodOldMobsModEleme
 					world.func_217376_c(entityToSpawn);
 				}
 			}
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_196654_e.func_176223_P()
+			if ((world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == Blocks.field_196654_e.func_176223_P()
 					.func_177230_c()) {
 				if (!entity.field_70170_p.field_72995_K)
 					entity.func_70106_y();
@@ -126,7 +123,7 @@ public class StoneCrawlerOnEntityTickUpdateProcedure extends GoodOldMobsModEleme
 					world.func_217376_c(entityToSpawn);
 				}
 			}
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_196650_c.func_176223_P()
+			if ((world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == Blocks.field_196650_c.func_176223_P()
 					.func_177230_c()) {
 				if (!entity.field_70170_p.field_72995_K)
 					entity.func_70106_y();
@@ -141,7 +138,7 @@ public class StoneCrawlerOnEntityTickUpdateProcedure extends GoodOldMobsModEleme
 					world.func_217376_c(entityToSpawn);
 				}
 			}
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_150365_q.func_176223_P()
+			if ((world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == Blocks.field_150365_q.func_176223_P()
 					.func_177230_c()) {
 				if (!entity.field_70170_p.field_72995_K)
 					entity.func_70106_y();
@@ -156,7 +153,7 @@ public class StoneCrawlerOnEntityTickUpdateProcedure extends GoodOldMobsModEleme
 					world.func_217376_c(entityToSpawn);
 				}
 			}
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_150482_ag.func_176223_P()
+			if ((world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == Blocks.field_150482_ag.func_176223_P()
 					.func_177230_c()) {
 				if (!entity.field_70170_p.field_72995_K)
 					entity.func_70106_y();
@@ -171,7 +168,7 @@ public class StoneCrawlerOnEntityTickUpdateProcedure extends GoodOldMobsModEleme
 					world.func_217376_c(entityToSpawn);
 				}
 			}
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_150412_bA.func_176223_P()
+			if ((world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == Blocks.field_150412_bA.func_176223_P()
 					.func_177230_c()) {
 				if (!entity.field_70170_p.field_72995_K)
 					entity.func_70106_y();
@@ -186,7 +183,7 @@ public class StoneCrawlerOnEntityTickUpdateProcedure extends GoodOldMobsModEleme
 					world.func_217376_c(entityToSpawn);
 				}
 			}
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_150352_o.func_176223_P()
+			if ((world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == Blocks.field_150352_o.func_176223_P()
 					.func_177230_c()) {
 				if (!entity.field_70170_p.field_72995_K)
 					entity.func_70106_y();
@@ -201,7 +198,7 @@ public class StoneCrawlerOnEntityTickUpdateProcedure extends GoodOldMobsModEleme
 					world.func_217376_c(entityToSpawn);
 				}
 			}
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_150366_p.func_176223_P()
+			if ((world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == Blocks.field_150366_p.func_176223_P()
 					.func_177230_c()) {
 				if (!entity.field_70170_p.field_72995_K)
 					entity.func_70106_y();
@@ -216,7 +213,7 @@ public class StoneCrawlerOnEntityTickUpdateProcedure extends GoodOldMobsModEleme
 					world.func_217376_c(entityToSpawn);
 				}
 			}
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_150369_x.func_176223_P()
+			if ((world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == Blocks.field_150369_x.func_176223_P()
 					.func_177230_c()) {
 				if (!entity.field_70170_p.field_72995_K)
 					entity.func_70106_y();
@@ -231,7 +228,7 @@ public class StoneCrawlerOnEntityTickUpdateProcedure extends GoodOldMobsModEleme
 					world.func_217376_c(entityToSpawn);
 				}
 			}
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() == Blocks.field_150450_ax.func_176223_P()
+			if ((world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() == Blocks.field_150450_ax.func_176223_P()
 					.func_177230_c()) {
 				if (!entity.field_70170_p.field_72995_K)
 					entity.func_70106_y();

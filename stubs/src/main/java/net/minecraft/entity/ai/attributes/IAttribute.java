@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's net.minecraft.entity.ai.attributes.IAttribute.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttribute {
+	String getName();
+
+	double clampValue(double value);
+
+	double getDefaultValue();
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's net.minecraft.inventory.EquipmentSlotType: the hands and the four armour slots.
+package net.minecraft.inventory;
+
+public enum EquipmentSlotType {
+	MAINHAND(0), OFFHAND(1), FEET(0), LEGS(1), CHEST(2), HEAD(3);
+
+	private final int index;
+
+	EquipmentSlotType(int index) {
+		this.index = index;
+	}
+
+	/** Armour slots count from the feet: feet 0, legs 1, chest 2, head 3. */
+	public int func_188454_b() {
+		return index;
+	}
+}
