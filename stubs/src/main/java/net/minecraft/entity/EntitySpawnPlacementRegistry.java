@@ -19,11 +19,6 @@ public class EntitySpawnPlacementRegistry {
 		REGISTRY.put(entityTypeIn, new EntitySpawnPlacementRegistry.Entry(heightMapType, placementType, predicate));
 	}
 
-	public static EntitySpawnPlacementRegistry.PlacementType getPlacementType(EntityType<?> entityTypeIn) {
-		EntitySpawnPlacementRegistry.Entry entry = REGISTRY.get(entityTypeIn);
-		return entry == null ? EntitySpawnPlacementRegistry.PlacementType.NO_RESTRICTIONS : entry.placementType;
-	}
-
 	/** Whether natural spawning may place the type there; true for a type without a rule. */
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> boolean func_223515_a(EntityType<T> type, IWorld world, SpawnReason reason, BlockPos pos, Random random) {

@@ -71,10 +71,6 @@ public abstract class MobEntity extends LivingEntity {
 		this.noAI = disable;
 	}
 
-	public boolean isAIDisabled() {
-		return noAI;
-	}
-
 	public LivingEntity func_70638_az() {
 		return attackTarget;
 	}

@@ -21,10 +21,6 @@ public class ArmorItem extends Item {
 		return slot;
 	}
 
-	public IArmorMaterial getArmorMaterial() {
-		return material;
-	}
-
 	public int getDamageReduceAmount() {
 		return damageReduceAmount;
 	}

@@ -10,8 +10,4 @@ public class BlockItem extends Item {
 		super(builder);
 		this.block = blockIn;
 	}
-
-	public Block getBlock() {
-		return block;
-	}
 }

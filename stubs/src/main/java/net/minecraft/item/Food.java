@@ -12,14 +12,6 @@ public class Food {
 		this.canEatWhenFull = canEatWhenFullIn;
 	}
 
-	public int getHealing() {
-		return value;
-	}
-
-	public float getSaturation() {
-		return saturation;
-	}
-
 	public boolean canEatWhenFull() {
 		return canEatWhenFull;
 	}

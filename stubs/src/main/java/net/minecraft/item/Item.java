@@ -66,10 +66,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
 		return maxDamage;
 	}
 
-	public Rarity getRarity() {
-		return rarity;
-	}
-
 	public int getItemEnchantability() {
 		return 0;
 	}

@@ -15,8 +15,4 @@ public abstract class ItemGroup {
 	public ItemGroup(String label) {
 		this.tabLabel = label;
 	}
-
-	public String getTabLabel() {
-		return tabLabel;
-	}
 }

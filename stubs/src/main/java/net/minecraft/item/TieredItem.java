@@ -9,10 +9,6 @@ public class TieredItem extends Item {
 		this.tier = tierIn;
 	}
 
-	public IItemTier getTier() {
-		return tier;
-	}
-
 	@Override
 	public int getItemEnchantability() {
 		return tier.func_200927_e();

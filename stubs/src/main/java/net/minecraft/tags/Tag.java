@@ -20,8 +20,4 @@ public class Tag<T> {
 	public boolean contains(T value) {
 		return values.contains(value);
 	}
-
-	public ResourceLocation getId() {
-		return id;
-	}
 }

@@ -97,7 +97,7 @@ public class LaunchTesting {
 		out.println("items:");
 		for (Item item : ForgeRegistries.ITEMS.getValues())
 			if (item.getRegistryName().getNamespace().equals(modId))
-				out.println("  " + item.getRegistryName() + (item instanceof SpawnEggItem ? " egg of " + EntityType.getKey(((SpawnEggItem) item).getType(null)) : ""));
+				out.println("  " + item.getRegistryName() + (item instanceof SpawnEggItem ? describe((SpawnEggItem) item) : ""));
 		out.println("spawn entries:");
 		for (Biome biome : ForgeRegistries.BIOMES.getValues())
 			for (EntityClassification classification : EntityClassification.values()) {
@@ -109,6 +109,10 @@ public class LaunchTesting {
 		ClientWorld world = new ClientWorld();
 		for (Map.Entry<EntityType<?>, EntityRenderer<?>> entry : renderManager.getRenderers().entrySet())
 			out.println("  " + entry.getKey().getRegistryName() + " " + describe(entry.getValue(), entry.getKey(), world));
+	}
+
+	private static String describe(SpawnEggItem egg) {
+		return String.format(" egg of %s, #%06X on #%06X", EntityType.getKey(egg.getType(null)), egg.getColor(0) & 0xFFFFFF, egg.getColor(1) & 0xFFFFFF);
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})

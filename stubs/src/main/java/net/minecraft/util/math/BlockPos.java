@@ -20,8 +20,4 @@ public class BlockPos extends Vec3i {
 	public BlockPos func_177977_b() {
 		return new BlockPos(func_177958_n(), func_177956_o() - 1, func_177952_p());
 	}
-
-	public BlockPos up() {
-		return new BlockPos(func_177958_n(), func_177956_o() + 1, func_177952_p());
-	}
 }

@@ -71,10 +71,6 @@ public class ModelRenderer {
 			matrixStackIn.rotate(0, field_78795_f);
 	}
 
-	public int getCubeCount() {
-		return cubeList.size();
-	}
-
 	/** One box: six faces of four corners, each with its place on the texture. */
 	public static class ModelBox {
 		private static final int[][] FACES = {{5, 4, 0, 1}, {2, 3, 7, 6}, {0, 4, 7, 3}, {1, 0, 3, 2}, {5, 1, 2, 6}, {4, 5, 6, 7}};

@@ -39,15 +39,6 @@ public class GoalSelector {
 		return true;
 	}
 
-	/** The goals that run now. */
-	public List<Goal> getRunningGoals() {
-		List<Goal> running = new ArrayList<>();
-		for (GoalSelector.PrioritizedGoal goal : goals)
-			if (goal.running)
-				running.add(goal.goal);
-		return running;
-	}
-
 	private static class PrioritizedGoal {
 		private final int priority;
 		private final Goal goal;
