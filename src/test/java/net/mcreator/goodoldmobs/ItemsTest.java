@@ -2,6 +2,7 @@ package net.mcreator.goodoldmobs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -63,8 +64,9 @@ class ItemsTest {
 			assertEquals(13, piece.getItemEnchantability());
 			assertFalse(piece.getIsRepairable(new ItemStack(piece), new ItemStack(Items.field_151042_j)));
 			String layer = slots[i] == EquipmentSlotType.LEGS ? "2" : "1";
-			assertEquals("good_old_mobs:textures/models/armor/yetiset_layer_" + layer + ".png",
-					piece.getArmorTexture(new ItemStack(piece), null, slots[i], null));
+			String texture = piece.getArmorTexture(new ItemStack(piece), null, slots[i], null);
+			assertEquals("good_old_mobs:textures/models/armor/yetiset_layer_" + layer + ".png", texture);
+			assertNotNull(getClass().getResource("/assets/good_old_mobs/" + texture.substring("good_old_mobs:".length())));
 		}
 	}
 

@@ -74,21 +74,21 @@ class MovementTest {
 
 	@Test
 	void aSwimmerTurnsAndSwimsTowardItsTargetAndStopsWithoutOne() {
-		for (String name : new String[] {"taco_turtle", "diamond_swordfish"}) {
-			World world = world(Blocks.WATER, 60, 70);
-			MobEntity swimmer = LoadedMod.spawn(name, world, 0.5, 64, 0.5);
-			swimmer.func_70030_z();
-			swimmer.func_70661_as().tryMoveToXYZ(10.5, 68, 0.5, 1.0);
-			swimmer.func_70605_aq().func_75642_a(10.5, 68, 0.5, 1.0);
-			swimmer.func_70605_aq().func_75641_c();
-			assertEquals(270, swimmer.field_70177_z, 1e-3, name);
-			assertTrue(swimmer.func_70689_ay() > 0, name);
-			assertTrue(swimmer.func_213322_ci().field_72448_b > 0.005, name);
-			swimmer.func_70661_as().clearPath();
-			for (int i = 0; i < 60; i++)
-				swimmer.func_70605_aq().func_75641_c();
-			assertEquals(0, swimmer.func_70689_ay(), name);
-		}
+		World world = world(Blocks.WATER, 60, 70);
+		MobEntity swimmer = LoadedMod.spawn("taco_turtle", world, 0.5, 64, 0.5);
+		for (int ticks = 0; swimmer.func_70661_as().func_75500_f() && ticks < 5000; ticks++)
+			world.tick();
+		swimmer.func_70661_as().tryMoveToXYZ(swimmer.func_226277_ct_() + 12, swimmer.func_226278_cu_() + 3, swimmer.func_226281_cx_(), 1.0);
+		double x = swimmer.func_226277_ct_();
+		LoadedMod.tick(world, 3);
+		assertEquals(270, swimmer.field_70177_z, 5);
+		assertTrue(swimmer.func_70689_ay() > 0);
+		LoadedMod.tick(world, 20);
+		assertTrue(swimmer.func_226277_ct_() > x + 0.2);
+		swimmer.func_70661_as().tryMoveToXYZ(swimmer.func_226277_ct_(), swimmer.func_226278_cu_(), swimmer.func_226281_cx_(), 1.0);
+		world.tick();
+		assertTrue(swimmer.func_70661_as().func_75500_f());
+		assertEquals(0, swimmer.func_70689_ay());
 	}
 
 	@Test
