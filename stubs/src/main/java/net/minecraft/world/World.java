@@ -47,7 +47,9 @@ public abstract class World implements IWorld {
 
 	@Override
 	public List<Entity> getEntitiesWithinAABBExcludingEntity(Entity entityIn, AxisAlignedBB bb) {
-		return getEntitiesWithinAABB(Entity.class, bb).stream().filter(entity -> entity != entityIn).collect(java.util.stream.Collectors.toList());
+		List<Entity> found = getEntitiesWithinAABB(Entity.class, bb);
+		found.remove(entityIn);
+		return found;
 	}
 
 	public <T extends Entity> List<T> getEntitiesWithinAABB(Class<? extends T> clazz, AxisAlignedBB bb) {

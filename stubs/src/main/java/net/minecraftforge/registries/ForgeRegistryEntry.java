@@ -8,7 +8,6 @@ public abstract class ForgeRegistryEntry<V> {
 	private ResourceLocation registryName;
 
 	/** A name without a namespace takes the namespace of the mod being loaded, as Forge does. */
-	@SuppressWarnings("unchecked")
 	public final V setRegistryName(String name) {
 		FMLJavaModLoadingContext context = FMLJavaModLoadingContext.get();
 		String namespace = context == null ? "minecraft" : context.getModId();
