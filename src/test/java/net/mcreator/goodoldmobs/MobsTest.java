@@ -52,7 +52,7 @@ class MobsTest {
 		return world;
 	}
 
-	private static Object call(LivingEntity mob, String name, Class<?> parameter, Object... arguments) throws Exception {
+	private static Object call(LivingEntity mob, String name, Object... arguments) throws Exception {
 		for (Class<?> type = mob.getClass(); type != null; type = type.getSuperclass())
 			for (Method method : type.getDeclaredMethods())
 				if (method.getName().equals(name) && method.getParameterCount() == arguments.length) {
@@ -85,10 +85,8 @@ class MobsTest {
 			float health = mob.func_110143_aJ();
 			assertTrue(mob.func_70097_a(DamageSource.GENERIC, 1), name);
 			assertEquals(health - 1, mob.func_110143_aJ(), 1e-4, name);
-			for (String sound : new String[] {"func_184601_bQ", "func_184615_bR"}) {
-				Object event = sound.equals("func_184601_bQ") ? call(mob, sound, DamageSource.class, DamageSource.GENERIC) : call(mob, sound, null);
-				assertNotNull(ForgeRegistries.SOUND_EVENTS.getKey((SoundEvent) event), name + " " + sound);
-			}
+			assertNotNull(ForgeRegistries.SOUND_EVENTS.getKey((SoundEvent) call(mob, "func_184601_bQ", DamageSource.GENERIC)), name + " hurt sound");
+			assertNotNull(ForgeRegistries.SOUND_EVENTS.getKey((SoundEvent) call(mob, "func_184615_bR")), name + " death sound");
 			assertTrue(mob.func_70097_a(DamageSource.GENERIC, 1000), name);
 			LoadedMod.tick(world, 20);
 			assertFalse(world.getEntities().contains(mob), name);

@@ -45,7 +45,7 @@ class NaturalSpawningTest {
 
 	private static List<String> everywhere(String... named) {
 		List<String> entries = new ArrayList<>(Arrays.asList("warrior_skeleton 1 1-2"));
-		entries.addAll(Arrays.asList(named).subList(0, named.length > 1 ? 1 : named.length));
+		entries.addAll(Arrays.asList(named));
 		entries.add("stone_crawler 1 1-2");
 		for (int i = 2; i <= 11; i++)
 			entries.add("stone_crawler_" + i + " 1 1-2");

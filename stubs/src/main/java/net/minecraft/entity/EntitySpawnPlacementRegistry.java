@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.entity.EntitySpawnPlacementRegistry: the placement rule of each type that natural spawning asks.
+// Stand-in for Minecraft's net.minecraft.entity.EntitySpawnPlacementRegistry: the placement rule of each type that natural spawning asks; placement type and heightmap are not kept, as the spawner is not rebuilt.
 package net.minecraft.entity;
 
 import java.util.HashMap;
@@ -10,32 +10,20 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.Heightmap;
 
 public class EntitySpawnPlacementRegistry {
-	private static final Map<EntityType<?>, EntitySpawnPlacementRegistry.Entry> REGISTRY = new HashMap<>();
+	private static final Map<EntityType<?>, EntitySpawnPlacementRegistry.IPlacementPredicate<?>> REGISTRY = new HashMap<>();
 
 	public static <T extends MobEntity> void func_209343_a(EntityType<T> entityTypeIn, EntitySpawnPlacementRegistry.PlacementType placementType,
 			Heightmap.Type heightMapType, EntitySpawnPlacementRegistry.IPlacementPredicate<T> predicate) {
 		if (REGISTRY.containsKey(entityTypeIn))
 			throw new IllegalStateException("Duplicate registration for type " + EntityType.getKey(entityTypeIn));
-		REGISTRY.put(entityTypeIn, new EntitySpawnPlacementRegistry.Entry(heightMapType, placementType, predicate));
+		REGISTRY.put(entityTypeIn, predicate);
 	}
 
 	/** Whether natural spawning may place the type there; true for a type without a rule. */
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> boolean func_223515_a(EntityType<T> type, IWorld world, SpawnReason reason, BlockPos pos, Random random) {
-		EntitySpawnPlacementRegistry.Entry entry = REGISTRY.get(type);
-		return entry == null || ((EntitySpawnPlacementRegistry.IPlacementPredicate<T>) entry.placementPredicate).test(type, world, reason, pos, random);
-	}
-
-	static class Entry {
-		private final Heightmap.Type type;
-		private final EntitySpawnPlacementRegistry.PlacementType placementType;
-		private final EntitySpawnPlacementRegistry.IPlacementPredicate<?> placementPredicate;
-
-		Entry(Heightmap.Type type, EntitySpawnPlacementRegistry.PlacementType placementType, EntitySpawnPlacementRegistry.IPlacementPredicate<?> predicate) {
-			this.type = type;
-			this.placementType = placementType;
-			this.placementPredicate = predicate;
-		}
+		EntitySpawnPlacementRegistry.IPlacementPredicate<T> predicate = (EntitySpawnPlacementRegistry.IPlacementPredicate<T>) REGISTRY.get(type);
+		return predicate == null || predicate.test(type, world, reason, pos, random);
 	}
 
 	public enum PlacementType {

@@ -10,8 +10,6 @@ import java.util.List;
 public class ModelRenderer {
 	private float textureWidth;
 	private float textureHeight;
-	private int textureOffsetX;
-	private int textureOffsetY;
 	public float rotationPointX;
 	public float rotationPointY;
 	public float rotationPointZ;
@@ -39,10 +37,8 @@ public class ModelRenderer {
 		childModels.add(renderer);
 	}
 
-	/** Sets the texture offset, then adds a box mirrored as the mirror flag now says. */
+	/** Adds a box at the texture offset, mirrored as the mirror flag now says. */
 	public ModelRenderer func_217178_a(String partName, float x, float y, float z, int width, int height, int depth, float delta, int texX, int texY) {
-		this.textureOffsetX = texX;
-		this.textureOffsetY = texY;
 		cubeList.add(new ModelRenderer.ModelBox(texX, texY, x, y, z, width, height, depth, delta, field_78809_i, textureWidth, textureHeight));
 		return this;
 	}
@@ -75,7 +71,7 @@ public class ModelRenderer {
 	public static class ModelBox {
 		private static final int[][] FACES = {{5, 4, 0, 1}, {2, 3, 7, 6}, {0, 4, 7, 3}, {1, 0, 3, 2}, {5, 1, 2, 6}, {4, 5, 6, 7}};
 		private static final float[][] NORMALS = {{0, -1, 0}, {0, 1, 0}, {-1, 0, 0}, {0, 0, -1}, {1, 0, 0}, {0, 0, 1}};
-		private final float[][] corners = new float[8][];
+		private final float[][] corners;
 		private final float[][] uvs = new float[6][];
 
 		public ModelBox(int texOffX, int texOffY, float x, float y, float z, float width, float height, float depth, float delta, boolean mirror,
@@ -91,8 +87,7 @@ public class ModelRenderer {
 			float y2 = y + height + delta;
 			float z1 = z - delta;
 			float z2 = z + depth + delta;
-			float[][] points = {{x1, y1, z1}, {x2, y1, z1}, {x2, y2, z1}, {x1, y2, z1}, {x1, y1, z2}, {x2, y1, z2}, {x2, y2, z2}, {x1, y2, z2}};
-			System.arraycopy(points, 0, corners, 0, 8);
+			corners = new float[][] {{x1, y1, z1}, {x2, y1, z1}, {x2, y2, z1}, {x1, y2, z1}, {x1, y1, z2}, {x2, y1, z2}, {x2, y2, z2}, {x1, y2, z2}};
 			float u0 = texOffX;
 			float u1 = u0 + depth;
 			float u2 = u1 + width;
