@@ -19,6 +19,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -88,9 +89,22 @@ class NaturalSpawningTest {
 		assertTrue(canSpawn("scorpion", Blocks.SAND, Difficulty.NORMAL, 0));
 		assertFalse(canSpawn("scorpion", Blocks.SAND, Difficulty.PEACEFUL, 0));
 		assertFalse(canSpawn("scorpion", Blocks.AIR, Difficulty.NORMAL, 0));
-		assertTrue(canSpawn("tortoise", Blocks.GRASS_BLOCK, Difficulty.NORMAL, 15));
-		assertFalse(canSpawn("tortoise", Blocks.GRASS_BLOCK, Difficulty.NORMAL, 5));
-		assertFalse(canSpawn("tortoise", Blocks.SAND, Difficulty.NORMAL, 15));
+		assertTrue(canSpawn("tortoise", Blocks.SAND, Difficulty.NORMAL, 15));
+		assertFalse(canSpawn("tortoise", Blocks.SAND, Difficulty.NORMAL, 5));
+		assertFalse(canSpawn("tortoise", Blocks.GRASS_BLOCK, Difficulty.NORMAL, 15));
+		for (String swimmer : new String[] {"diamond_swordfish", "taco_turtle", "subturt"}) {
+			assertTrue(canSpawn(swimmer, Blocks.WATER, Difficulty.NORMAL, 15), swimmer);
+			assertFalse(canSpawn(swimmer, Blocks.GRASS_BLOCK, Difficulty.NORMAL, 15), swimmer);
+		}
+	}
+
+	@Test
+	void aBabyCreeperTakesUpRoomSoAnotherDoesNotSpawnInsideIt() {
+		ServerWorld world = new ServerWorld();
+		LoadedMod.spawn("baby_creeper", world, 0.5, 64, 0.5);
+		MobEntity second = (MobEntity) LoadedMod.type("baby_creeper").func_200721_a(world);
+		second.func_70012_b(0.5, 64, 0.5, 0, 0);
+		assertFalse(second.func_205019_a(world));
 	}
 
 	@Test

@@ -57,9 +57,9 @@ public class BabyCreeperEntity extends GoodOldMobsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// The hitbox is 0.0 wide and 0.3 tall; the size is set here, not in the model.
+		// The hitbox is 0.3 wide and 0.3 tall; the size is set here, not in the model.
 		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
-				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.0F, 0.3F)
+				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.3F, 0.3F)
 				.func_206830_a("baby_creeper").setRegistryName("baby_creeper"));
 		// Suppliers defer reading the type until registration, after it has been assigned above.
 		elements.entities.add((Supplier<EntityType<?>>) () -> entity);

@@ -86,8 +86,8 @@ public class DiamondSwordfishEntity extends GoodOldMobsModElements.ModElement {
 				biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, (int) 1, (int) 1, (int) 1));
 			}
 		}
-		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
-				(entityType, world, reason, pos, random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.IN_WATER, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
+				(entityType, world, reason, pos, random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151586_h
 						&& world.func_226659_b_(pos, 0) > 8));
 	}
 

@@ -490,10 +490,10 @@ public class ScorpionEntity extends GoodOldMobsModElements.ModElement {
 			this.leg6.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
 			// Multiplying limbSwing by 0.6662 slows the tail's cycle compared with the legs. The
 			// swing grows with limbSwingAmount.
-			this.tail.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.tail.field_78795_f = 0.6109F + MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 			// Adding pi gives cos(a + pi) = -cos(a), so the sting always swings opposite to the
 			// tail.
-			this.poker1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
+			this.poker1.field_78795_f = 1.2217F + MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 }

@@ -83,10 +83,10 @@ public class SubturtEntity extends GoodOldMobsModElements.ModElement {
 			// match the classification given to the builder.
 			biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 2, 1, 2));
 		}
-		// Spawns only on grass with light level above 8
-		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
+		// Spawns only over water with light level above 8
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.IN_WATER,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-					return (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b
+					return (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151586_h
 							&& world.func_226659_b_(pos, 0) > 8);
 				});
 	}

@@ -83,11 +83,11 @@ public class TacoTurtleEntity extends GoodOldMobsModElements.ModElement {
 				continue;
 			biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 2, 1, 3));
 		}
-		// Ground placement is allowed only when the block below has that material and the
+		// Water placement is allowed only when the block below is water and the
 		// light-level check at the spot exceeds 8.
-		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.IN_WATER,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
-				(entityType, world, reason, pos, random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b && world.func_226659_b_(pos, 0) > 8));
+				(entityType, world, reason, pos, random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151586_h && world.func_226659_b_(pos, 0) > 8));
 	}
 
 	@OnlyIn(Dist.CLIENT)

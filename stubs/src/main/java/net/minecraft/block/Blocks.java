@@ -14,8 +14,8 @@ public class Blocks {
 	public static final Block field_196656_g = register("andesite", new Block(Material.ROCK));
 	public static final Block GRASS_BLOCK = register("grass_block", new Block(Material.field_151577_b));
 	public static final Block DIRT = register("dirt", new Block(Material.EARTH));
-	public static final Block SAND = register("sand", new Block(Material.SAND));
-	public static final Block WATER = register("water", new FlowingFluidBlock(Fluids.WATER, Material.WATER));
+	public static final Block SAND = register("sand", new Block(Material.field_151595_p));
+	public static final Block WATER = register("water", new FlowingFluidBlock(Fluids.WATER, Material.field_151586_h));
 	public static final Block field_150352_o = register("gold_ore", new Block(Material.ROCK));
 	public static final Block field_150366_p = register("iron_ore", new Block(Material.ROCK));
 	public static final Block field_150365_q = register("coal_ore", new Block(Material.ROCK));

@@ -6,8 +6,8 @@ public final class Material {
 	public static final Material field_151577_b = new Material(false, true);
 	public static final Material EARTH = new Material(false, true);
 	public static final Material ROCK = new Material(false, true);
-	public static final Material SAND = new Material(false, true);
-	public static final Material WATER = new Material(true, false);
+	public static final Material field_151595_p = new Material(false, true);
+	public static final Material field_151586_h = new Material(true, false);
 	private final boolean liquid;
 	private final boolean blocksMovement;
 
