@@ -102,8 +102,7 @@ class NaturalSpawningTest {
 	void aBabyCreeperTakesUpRoomSoAnotherDoesNotSpawnInsideIt() {
 		ServerWorld world = new ServerWorld();
 		LoadedMod.spawn("baby_creeper", world, 0.5, 64, 0.5);
-		MobEntity second = (MobEntity) LoadedMod.type("baby_creeper").func_200721_a(world);
-		second.func_70012_b(0.5, 64, 0.5, 0, 0);
+		MobEntity second = LoadedMod.spawn("baby_creeper", world, 0.5, 64, 0.5);
 		assertFalse(second.func_205019_a(world));
 	}
 
