@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.goodoldmobs.GoodOldMobsModElements;
 import net.mcreator.goodoldmobs.procedures.BabyCreeperOnEntityTickUpdateProcedure;
@@ -62,8 +61,8 @@ public class BabyCreeperEntity extends GoodOldMobsModElements.ModElement {
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.3F, 0.3F)
 				.func_206830_a("baby_creeper").setRegistryName("baby_creeper"));
 		// Suppliers defer reading the type until registration, after it has been assigned above.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -16724992, -10066330, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -16724992, -10066330, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 				.setRegistryName("baby_creeper_spawn_egg"));
 	}
 
@@ -119,7 +118,7 @@ public class BabyCreeperEntity extends GoodOldMobsModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.5F));
 		}
 
 		@Override
@@ -129,13 +128,13 @@ public class BabyCreeperEntity extends GoodOldMobsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 

@@ -61,7 +61,7 @@ public class CrimsonFlyEntity extends GoodOldMobsModElements.ModElement {
 	public void initElements() {
 		// The static field stays null until this runs; init, registerModels and the client
 		// constructor all read it afterwards.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("crimson_fly")
 				.setRegistryName("crimson_fly");
@@ -141,7 +141,7 @@ public class CrimsonFlyEntity extends GoodOldMobsModElements.ModElement {
 			});
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.5F));
 		}
 
 		@Override
@@ -151,12 +151,12 @@ public class CrimsonFlyEntity extends GoodOldMobsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -277,8 +277,8 @@ public class CrimsonFlyEntity extends GoodOldMobsModElements.ModElement {
 				float headPitch) {
 			// Converts degrees to radians by dividing by about 57.2958. For example, a yaw of 90
 			// gives about 1.5708.
-			this.head.field_78796_g = (float) (netHeadYaw / (180F / (float) Math.PI));
-			this.head.field_78795_f = (float) (headPitch / (180F / (float) Math.PI));
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			this.wing1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// Adding PI makes this wing swing opposite to wing1, since cos(a + PI) = -cos(a). The
 			// swing amplitude never exceeds limbSwingAmount.

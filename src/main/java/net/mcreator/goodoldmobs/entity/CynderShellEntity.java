@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.goodoldmobs.GoodOldMobsModElements;
 import net.mcreator.goodoldmobs.procedures.CynderShellEntityIsHurtProcedure;
@@ -62,10 +61,10 @@ public class CynderShellEntity extends GoodOldMobsModElements.ModElement {
 						.func_206830_a("cynder_shell").setRegistryName("cynder_shell");
 		// Registration takes a supplier so the type is read at registry time, after initElements
 		// has built it.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The two ints are the primary and secondary spawn egg colours as packed RGB; the negative
 		// values come from the sign bit of the alpha channel.
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -13102333, -13697024,
+		elements.items.add(() -> new SpawnEggItem(entity, -13102333, -13697024,
 				new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("cynder_shell_spawn_egg"));
 	}
 
@@ -128,7 +127,7 @@ public class CynderShellEntity extends GoodOldMobsModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1.0));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.5F));
 		}
 
 		@Override
@@ -144,12 +143,12 @@ public class CynderShellEntity extends GoodOldMobsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

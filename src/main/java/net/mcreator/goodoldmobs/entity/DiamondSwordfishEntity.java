@@ -83,7 +83,7 @@ public class DiamondSwordfishEntity extends GoodOldMobsModElements.ModElement {
 					continue;
 				// Weight 1 with group size exactly 1, so this mob spawns alone and rarely relative
 				// to heavier entries.
-				biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, (int) 1, (int) 1, (int) 1));
+				biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 1, 1, 1));
 			}
 		}
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.IN_WATER, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
@@ -182,12 +182,12 @@ public class DiamondSwordfishEntity extends GoodOldMobsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -240,22 +240,22 @@ public class DiamondSwordfishEntity extends GoodOldMobsModElements.ModElement {
 
 			bb_main = new ModelRenderer(this);
 			bb_main.func_78793_a(0.0F, 24.0F, 0.0F);
-			addBoxHelper(bb_main, 0, 0, -6.0F, -4.0F, -6.75F, (int) (6), (int) (4), (int) (13), 0.0F, false);
-			addBoxHelper(bb_main, 14, 34, -3.0F, -9.0F, -4.75F, (int) (0), (int) (5), (int) (9), 0.0F, false);
+			addBoxHelper(bb_main, 0, 0, -6.0F, -4.0F, -6.75F, 6, 4, 13, 0.0F, false);
+			addBoxHelper(bb_main, 14, 34, -3.0F, -9.0F, -4.75F, 0, 5, 9, 0.0F, false);
 			tail = new ModelRenderer(this);
 			tail.func_78793_a(-3.0F, 22.5F, 6.25F);
-			addBoxHelper(tail, 0, 17, -2.0F, -1.5F, 0.0F, (int) (4), (int) (3), (int) (5), 0.0F, false);
+			addBoxHelper(tail, 0, 17, -2.0F, -1.5F, 0.0F, 4, 3, 5, 0.0F, false);
 			tail1 = new ModelRenderer(this);
 			tail1.func_78793_a(3.0F, 0.75F, 6.0F);
 			setRotationAngle(tail1, -0.7854F, 0.0F, 0.0F);
 			// tail1 is a child of tail, so its offset is relative to tail and it follows tail's
 			// swing; it is not rendered on its own below.
 			tail.func_78792_a(tail1);
-			addBoxHelper(tail1, 35, 34, -3.0F, -6.0F, -4.75F, (int) (0), (int) (9), (int) (8), 0.0F, false);
+			addBoxHelper(tail1, 35, 34, -3.0F, -6.0F, -4.75F, 0, 9, 8, 0.0F, false);
 			sword = new ModelRenderer(this);
 			sword.func_78793_a(1.25F, 23.0F, -14.25F);
 			setRotationAngle(sword, 0.0F, 2.3562F, 0.0F);
-			addBoxHelper(sword, 10, 43, -5.5F, 0.0F, -9.25F, (int) (12), (int) (0), (int) (10), 0.0F, false);
+			addBoxHelper(sword, 10, 43, -5.5F, 0.0F, -9.25F, 12, 0, 10, 0.0F, false);
 		}
 
 		@Override

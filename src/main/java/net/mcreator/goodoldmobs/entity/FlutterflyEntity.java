@@ -4,7 +4,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.goodoldmobs.GoodOldMobsModElements;
 import net.minecraft.block.BlockState;
@@ -66,10 +65,10 @@ public class FlutterflyEntity extends GoodOldMobsModElements.ModElement {
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.4F, 0.3F)
 				.func_206830_a("flutterfly").setRegistryName("flutterfly"));
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The egg reads the static type when the supplier is called, so that supplier must run
 		// after initElements has set it.
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -3407872, -16751104,
+		elements.items.add(() -> new SpawnEggItem(entity, -3407872, -16751104,
 				new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("flutterfly_spawn_egg"));
 	}
 
@@ -152,7 +151,7 @@ public class FlutterflyEntity extends GoodOldMobsModElements.ModElement {
 			});
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.5F));
 		}
 
 		@Override
@@ -162,12 +161,12 @@ public class FlutterflyEntity extends GoodOldMobsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

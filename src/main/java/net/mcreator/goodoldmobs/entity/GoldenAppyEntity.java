@@ -107,7 +107,7 @@ public class GoldenAppyEntity extends GoodOldMobsModElements.ModElement {
 			// Vanilla drops happen first. Then exactly one extra item stack is added on every
 			// death, regardless of looting level.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151153_ao, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151153_ao, 1));
 		}
 
 		@Override

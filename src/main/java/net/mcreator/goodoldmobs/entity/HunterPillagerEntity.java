@@ -136,12 +136,12 @@ public class HunterPillagerEntity extends GoodOldMobsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		/**
@@ -435,10 +435,10 @@ public class HunterPillagerEntity extends GoodOldMobsModElements.ModElement {
 			this.rightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
 			// Adding pi puts the right arm half a cycle behind the left arm: cos(x + pi) =
 			// -cos(x).
-			this.rightArm.field_78795_f = MathHelper.func_76134_b(f * (float) 0.6662 + (float) Math.PI) * f1;
+			this.rightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
 			this.leftArm.field_78795_f = MathHelper.func_76134_b(f * (float) 0.6662) * f1;
 			// The -1 factor swings this leg against rightLeg, which uses the same cosine with +1.
-			this.leftLeg.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0f)) * -1.0F * f1;
+			this.leftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0F * f1;
 		}
 	}
 

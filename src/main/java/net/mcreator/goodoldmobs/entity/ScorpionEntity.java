@@ -148,12 +148,12 @@ public class ScorpionEntity extends GoodOldMobsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -189,28 +189,28 @@ public class ScorpionEntity extends GoodOldMobsModElements.ModElement {
 				// created for it.
 				IAttributeInstance _ent = this.func_110148_a(SharedMonsterAttributes.field_111263_d);
 				if (_ent != null)
-					_ent.func_111128_a((double) 0.3);
+					_ent.func_111128_a(0.3);
 			}
 			{
 				IAttributeInstance _ent = this.func_110148_a(SharedMonsterAttributes.field_111267_a);
 				if (_ent != null)
-					_ent.func_111128_a((double) 15);
+					_ent.func_111128_a(15);
 			}
 			{
 				IAttributeInstance _ent = this.func_110148_a(SharedMonsterAttributes.field_188791_g);
 				if (_ent != null)
-					_ent.func_111128_a((double) 4.5);
+					_ent.func_111128_a(4.5);
 			}
 			{
 				// Unlike the blocks above, a missing attribute is registered first and then given
 				// its base value of 4.
 				IAttributeInstance _amt = this.func_110148_a(SharedMonsterAttributes.field_111264_e);
 				if (_amt != null)
-					_amt.func_111128_a((double) 4);
+					_amt.func_111128_a(4);
 				else {
 					IAttributeInstance _ins = this.func_110140_aT()
 							.func_111150_b(SharedMonsterAttributes.field_111264_e);
-					_ins.func_111128_a((double) 4);
+					_ins.func_111128_a(4);
 				}
 			}
 			{
@@ -218,11 +218,11 @@ public class ScorpionEntity extends GoodOldMobsModElements.ModElement {
 				// value of 0.1 is always applied.
 				IAttributeInstance _amt = this.func_110148_a(SharedMonsterAttributes.field_111266_c);
 				if (_amt != null)
-					_amt.func_111128_a((double) 0.1);
+					_amt.func_111128_a(0.1);
 				else {
 					IAttributeInstance _ins = this.func_110140_aT()
 							.func_111150_b(SharedMonsterAttributes.field_111266_c);
-					_ins.func_111128_a((double) 0.1);
+					_ins.func_111128_a(0.1);
 				}
 			}
 		}

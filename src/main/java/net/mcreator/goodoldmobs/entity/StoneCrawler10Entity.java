@@ -65,7 +65,7 @@ public class StoneCrawler10Entity extends GoodOldMobsModElements.ModElement {
 	public void initElements() {
 		// Size is 0.6 wide by 0.5 tall. Clients get position updates every 3 ticks within a
 		// 64-block tracking range, with velocity sent as well.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 				.setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 0.5f).func_206830_a("stone_crawler_10")
 				.setRegistryName("stone_crawler_10");
 		// Suppliers delay reading the field until registration, when initElements has already
@@ -146,19 +146,19 @@ public class StoneCrawler10Entity extends GoodOldMobsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack is dropped after the normal loot from the parent, whatever the
 			// looting level.
-			this.func_199701_a_(new ItemStack(Blocks.field_150369_x, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150369_x, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damageSource) {
 			// The sound is looked up by name on every call. A name missing from the registry gives
 			// whatever the registry returns for unknown keys.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

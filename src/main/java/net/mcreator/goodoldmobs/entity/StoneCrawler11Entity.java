@@ -63,7 +63,7 @@ public class StoneCrawler11Entity extends GoodOldMobsModElements.ModElement {
 		// The static type is assigned here and read by every other part of this class, including
 		// the spawn egg supplier and biome registration, which fail or register null if this has
 		// not run first.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 0.5f).func_206830_a("stone_crawler_11").setRegistryName("stone_crawler_11");
 		// The type is added as a supplier so the registry reads the static field at registration
@@ -147,15 +147,15 @@ public class StoneCrawler11Entity extends GoodOldMobsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack is always dropped on death, on top of whatever the superclass drops
 			// for the source, looting level and recent hit.
-			this.func_199701_a_(new ItemStack(Blocks.field_150450_ax, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150450_ax, 1));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -268,18 +268,18 @@ public class StoneCrawler2Entity extends GoodOldMobsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops exactly one stack of one item on death, on top of the normal loot,
 			// regardless of looting level or killer.
-			this.func_199701_a_(new ItemStack(Blocks.field_196656_g, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_196656_g, 1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 

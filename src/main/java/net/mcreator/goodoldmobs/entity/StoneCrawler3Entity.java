@@ -62,7 +62,7 @@ public class StoneCrawler3Entity extends GoodOldMobsModElements.ModElement {
 	public void initElements() {
 		// The same constructor serves as the client factory, so the client builds the entity from
 		// the spawn packet and then uses the static type, which must already be assigned here.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 0.5f).func_206830_a("stone_crawler_3").setRegistryName("stone_crawler_3");
 		// Registered as a supplier so the registry reads the field when it asks for it, not when
@@ -147,19 +147,19 @@ public class StoneCrawler3Entity extends GoodOldMobsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops one extra item stack on top of the normal loot, whatever the looting
 			// level.
-			this.func_199701_a_(new ItemStack(Blocks.field_196654_e, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_196654_e, 1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
 			// Returns null if the registry has no sound under this name.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 

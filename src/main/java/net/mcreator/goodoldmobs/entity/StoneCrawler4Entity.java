@@ -6,7 +6,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.goodoldmobs.GoodOldMobsModElements;
 import net.mcreator.goodoldmobs.procedures.StoneCrawlerNaturalEntitySpawningConditionProcedure;
@@ -77,12 +76,12 @@ public class StoneCrawler4Entity extends GoodOldMobsModElements.ModElement {
          .setRegistryName("stone_crawler_4");
       // Registered through a supplier that reads the static field when called, so it must not be
       // called before initElements has assigned it.
-      this.elements.entities.add((Supplier<EntityType<?>>) () -> {
+      this.elements.entities.add(() -> {
          return entity;
       });
       // The egg is built inside the supplier because it needs the entity type, which exists only
       // after the builder above has run.
-      this.elements.items.add((Supplier<Item>) () -> {
+      this.elements.items.add(() -> {
          return new SpawnEggItem(entity, -5281758, -65536, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("stone_crawler_4_spawn_egg");
       });
    }

@@ -67,7 +67,7 @@ public class StoneCrawler6Entity extends GoodOldMobsModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.6 wide and 0.5 tall; the renderer's shadow radius of 0.5 is set separately
 		// and must be kept in step by hand.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(StoneCrawler6Entity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(StoneCrawler6Entity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(StoneCrawler6Entity.CustomEntity::new).func_220321_a(0.6f, 0.5f).func_206830_a("stone_crawler_6")
 				.setRegistryName("stone_crawler_6");
@@ -154,19 +154,19 @@ public class StoneCrawler6Entity extends GoodOldMobsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always adds exactly one of this block as a drop, on top of the normal loot, whatever
 			// the looting level.
-			this.func_199701_a_(new ItemStack(Blocks.field_150482_ag, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150482_ag, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Looked up by name on every call; the result is whatever the sound registry holds for
 			// that key.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -142,15 +142,15 @@ public class StoneCrawler8Entity extends GoodOldMobsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// This drops one extra item on every death, on top of whatever the parent already
 			// drops.
-			this.func_199701_a_(new ItemStack(Blocks.field_150352_o, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150352_o, 1));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.hurt")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.hurt")));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.death")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.death")));
 		}
 		@Override
 		public void func_70030_z() {

@@ -63,7 +63,7 @@ public class StoneCrawler9Entity extends GoodOldMobsModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.6 wide and 0.5 tall; tracking range 64 with updates every 3 ticks. The
 		// custom client factory lets the client build the entity from the spawn packet.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 0.5f).func_206830_a("stone_crawler_9").setRegistryName("stone_crawler_9");
 		// Registration is deferred through a supplier so the element list reads the field after it
@@ -156,15 +156,15 @@ public class StoneCrawler9Entity extends GoodOldMobsModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One block is dropped on every death in addition to the normal loot.
-			this.func_199701_a_(new ItemStack(Blocks.field_150366_p, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150366_p, 1));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -6,7 +6,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.goodoldmobs.GoodOldMobsModElements;
 import net.mcreator.goodoldmobs.procedures.StoneCrawlerNaturalEntitySpawningConditionProcedure;
@@ -65,15 +64,15 @@ public class StoneCrawlerEntity extends GoodOldMobsModElements.ModElement {
 		// Built once during element setup; every later use (egg, spawn list, placement, renderer,
 		// packet constructor) reads this static, so they must run after initElements has assigned
 		// it.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 0.5f).func_206830_a("stone_crawler").setRegistryName("stone_crawler");
 		// Registration gets a supplier rather than the value so the entity type is read when the
 		// registry event fires, not when the list is filled.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The egg is created inside the supplier, after the entity type exists; building it
 		// earlier would capture a null type.
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -10066330, -65536, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+		elements.items.add(() -> new SpawnEggItem(entity, -10066330, -65536, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 				.setRegistryName("stone_crawler_spawn_egg"));
 	}
 
@@ -93,7 +92,7 @@ public class StoneCrawlerEntity extends GoodOldMobsModElements.ModElement {
 					// ImmutableMap.of rejects null values, so a null world here would throw rather
 					// than pass through.
 					return StoneCrawlerNaturalEntitySpawningConditionProcedure
-							.executeProcedure(ImmutableMap.of("x", (int) x, "y", (int) y, "z", (int) z, "world", world));
+							.executeProcedure(ImmutableMap.of("x", x, "y", y, "z", z, "world", world));
 				});
 	}
 
@@ -158,19 +157,19 @@ public class StoneCrawlerEntity extends GoodOldMobsModElements.ModElement {
 			// Normal loot is kept and one extra stone block is always dropped, whatever looting
 			// level or killer.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Blocks.field_150348_b, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150348_b, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Both sounds are looked up by name on every call; an unknown name would give no sound
 			// event.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -3,7 +3,6 @@ package net.mcreator.goodoldmobs.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
 
 import net.mcreator.goodoldmobs.GoodOldMobsModElements;
 import net.minecraft.block.material.Material;
@@ -58,14 +57,14 @@ public class SubturtEntity extends GoodOldMobsModElements.ModElement {
 	public void initElements() {
 		// Registry name and builder id are both "subturt". They must match the spawn egg and the
 		// renderer texture path below.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("subturt").setRegistryName("subturt");
 		// The supplier reads the static field only when it is called, so it sees the type assigned
 		// just above. Capturing the value directly would not.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The spawn egg is built lazily for the same reason: it needs the non-null entity type.
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -16751053, -8361669,
+		elements.items.add(() -> new SpawnEggItem(entity, -16751053, -8361669,
 				new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("subturt_spawn_egg"));
 	}
 
@@ -139,12 +138,12 @@ public class SubturtEntity extends GoodOldMobsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -219,7 +219,7 @@ public class TortoiseEntity extends GoodOldMobsModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.5F));
 		}
 
 		public CreatureAttribute func_70668_bt() {
@@ -229,14 +229,14 @@ public class TortoiseEntity extends GoodOldMobsModElements.ModElement {
 		protected void func_213333_a(DamageSource damagesource, int i, boolean recentlyHitIn) {
 			super.func_213333_a(damagesource, i, recentlyHitIn);
 			// One shell is added on every death, on top of whatever the base drop logic yields.
-			func_199701_a_(new ItemStack(TortoiseShellItem.block, (int) (1)));
+			func_199701_a_(new ItemStack(TortoiseShellItem.block, 1));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.turtle.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.turtle.hurt"));
 		}
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.turtle.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.turtle.death"));
 		}
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {

@@ -24,6 +24,6 @@ public class CynderShellEntityIsHurtProcedure extends GoodOldMobsModElements.Mod
 			return;
 		}
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
-		sourceentity.func_70015_d((int) 5);
+		sourceentity.func_70015_d(5);
 	}
 }

@@ -29,6 +29,6 @@ public class ScorpionPlayerCollidesWithThisEntityProcedure extends GoodOldMobsMo
 		}
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if (sourceentity instanceof LivingEntity)
-			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 140, (int) 0));
+			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76436_u, 140, 0));
 	}
 }

@@ -15,10 +15,8 @@ import net.mcreator.goodoldmobs.entity.StoneCrawler8Entity;
 import net.mcreator.goodoldmobs.entity.StoneCrawler9Entity;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -102,7 +100,7 @@ public class StoneCrawlerOnEntityTickUpdateProcedure extends GoodOldMobsModEleme
 					// difficulty at its position. Skipping this would leave it without that setup.
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					// Adding the entity to the world is the last step, so it enters the world
 					// already positioned and initialised.
 					world.func_217376_c(entityToSpawn);
@@ -119,7 +117,7 @@ public class StoneCrawlerOnEntityTickUpdateProcedure extends GoodOldMobsModEleme
 					entityToSpawn.func_213293_j(0, 0, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -134,7 +132,7 @@ public class StoneCrawlerOnEntityTickUpdateProcedure extends GoodOldMobsModEleme
 					entityToSpawn.func_213293_j(0, 0, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -149,7 +147,7 @@ public class StoneCrawlerOnEntityTickUpdateProcedure extends GoodOldMobsModEleme
 					entityToSpawn.func_213293_j(0, 0, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -164,7 +162,7 @@ public class StoneCrawlerOnEntityTickUpdateProcedure extends GoodOldMobsModEleme
 					entityToSpawn.func_213293_j(0, 0, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -179,7 +177,7 @@ public class StoneCrawlerOnEntityTickUpdateProcedure extends GoodOldMobsModEleme
 					entityToSpawn.func_213293_j(0, 0, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -194,7 +192,7 @@ public class StoneCrawlerOnEntityTickUpdateProcedure extends GoodOldMobsModEleme
 					entityToSpawn.func_213293_j(0, 0, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -209,7 +207,7 @@ public class StoneCrawlerOnEntityTickUpdateProcedure extends GoodOldMobsModEleme
 					entityToSpawn.func_213293_j(0, 0, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -224,7 +222,7 @@ public class StoneCrawlerOnEntityTickUpdateProcedure extends GoodOldMobsModEleme
 					entityToSpawn.func_213293_j(0, 0, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -239,7 +237,7 @@ public class StoneCrawlerOnEntityTickUpdateProcedure extends GoodOldMobsModEleme
 					entityToSpawn.func_213293_j(0, 0, 0);
 					if (entityToSpawn instanceof MobEntity)
 						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos(entityToSpawn)), SpawnReason.MOB_SUMMONED,
-								(ILivingEntityData) null, (CompoundNBT) null);
+								null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
