@@ -137,11 +137,10 @@ public class BabyPillagerEntity extends GoodOldMobsModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			// Coordinates are read once per tick and passed boxed inside the map; the procedure
 			// gets them by these exact key names, so renaming a key breaks the lookup.
 			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
+			$_dependencies.put("entity", this);
 			$_dependencies.put("x", x);
 			$_dependencies.put("y", y);
 			$_dependencies.put("z", z);

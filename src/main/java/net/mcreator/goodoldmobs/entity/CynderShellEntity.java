@@ -153,12 +153,6 @@ public class CynderShellEntity extends GoodOldMobsModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			// The local shadows the static field of the same name, so any code inside this method
-			// that uses the name gets the entity being hurt, not the registered type.
-			Entity entity = this;
 			// This can be null for damage with no attacker, such as fire or falling, and the null
 			// is passed on to the procedure unchanged.
 			Entity sourceentity = source.func_76346_g();

@@ -170,10 +170,6 @@ public class ScorpionEntity extends GoodOldMobsModElements.ModElement {
 			// Super runs first, so the default collision handling happens before the procedure.
 			// The procedure is given only "sourceentity" in its map.
 			super.func_70100_b_(sourceentity);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("sourceentity", sourceentity);

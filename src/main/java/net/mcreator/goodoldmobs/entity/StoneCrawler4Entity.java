@@ -309,9 +309,8 @@ public class StoneCrawler4Entity extends GoodOldMobsModElements.ModElement {
          double x = this.func_226277_ct_();
          double y = this.func_226278_cu_();
          double z = this.func_226281_cx_();
-         Entity entity = this;
          Map<String, Object> $_dependencies = new HashMap();
-         $_dependencies.put("entity", entity);
+         $_dependencies.put("entity", this);
          $_dependencies.put("x", x);
          $_dependencies.put("y", y);
          $_dependencies.put("z", z);

@@ -56,10 +56,7 @@ public class BabyCreeperOnEntityTickUpdateProcedure extends GoodOldMobsModElemen
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		{
-			Entity _ent = entity;
-			_ent.getPersistentData().func_74780_a("growth", ((entity.getPersistentData().func_74769_h("growth")) + 1));
-		}
+		entity.getPersistentData().func_74780_a("growth", ((entity.getPersistentData().func_74769_h("growth")) + 1));
 		if ((entity.getPersistentData().func_74769_h("growth")) >= 24000) {
 			if (!entity.field_70170_p.field_72995_K)
 				entity.func_70106_y();

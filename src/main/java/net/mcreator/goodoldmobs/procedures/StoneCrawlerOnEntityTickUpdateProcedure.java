@@ -69,12 +69,9 @@ public class StoneCrawlerOnEntityTickUpdateProcedure extends GoodOldMobsModEleme
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		{
-			// The counter is kept as a double in the entity's persistent data, so it survives
-			// saving and reloading. An absent key reads as 0, so the first tick stores 1.
-			Entity _ent = entity;
-			_ent.getPersistentData().func_74780_a("counter1", ((entity.getPersistentData().func_74769_h("counter1")) + 1));
-		}
+		// The counter is kept as a double in the entity's persistent data, so it survives
+		// saving and reloading. An absent key reads as 0, so the first tick stores 1.
+		entity.getPersistentData().func_74780_a("counter1", ((entity.getPersistentData().func_74769_h("counter1")) + 1));
 		// This is true on ticks 500, 1000, 1500 and so on of this entity's life. Doubles hold
 		// whole numbers exactly up to 2^53, so the modulo stays exact. A spawned replacement
 		// starts with its own counter at 0, so it waits another full 500 ticks.
