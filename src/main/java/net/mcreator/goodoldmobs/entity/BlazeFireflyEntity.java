@@ -241,7 +241,7 @@ public class BlazeFireflyEntity extends GoodOldMobsModElements.ModElement {
 
 		@Override
 
-		public boolean func_225503_b_(float f, float f1) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 
 			// Returning false skips fall damage entirely, which fits an entity that never falls.
 			return false;
@@ -420,23 +420,23 @@ public class BlazeFireflyEntity extends GoodOldMobsModElements.ModElement {
 
 		@Override
 
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 
 			// Head yaw and pitch arrive in degrees and are converted to radians; 90 degrees gives
 			// about 1.571.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 
 			// All four wings share one yaw swing: the cosine of limb swing times 0.6662, scaled by
 			// swing amount, so they stand still when the entity isn't moving.
-			this.wing3.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * 1f * f1;
+			this.wing3.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1f * limbSwingAmount;
 
-			this.wing4.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * 1f * f1;
+			this.wing4.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1f * limbSwingAmount;
 
-			this.wing1.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * 1f * f1;
+			this.wing1.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1f * limbSwingAmount;
 
-			this.wing2.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * 1f * f1;
+			this.wing2.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1f * limbSwingAmount;
 
 		}
 

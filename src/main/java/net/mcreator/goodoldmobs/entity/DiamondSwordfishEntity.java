@@ -132,15 +132,15 @@ public class DiamondSwordfishEntity extends GoodOldMobsModElements.ModElement {
 						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// atan2(dz, dx) in degrees, minus 90, turns the direction to the target
 						// into a yaw; a target straight along +z gives 90 - 90 = 0.
-						float f = (float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90.0F;
+						float yaw = (float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90.0F;
 						// Yaw may turn by at most 90 degrees per tick towards the target, so large
 						// turns take several ticks.
-						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, f, 90.0F);
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, yaw, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
-						float f1 = (float) (this.field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
+						float speed = (float) (this.field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
 						// Speed moves an eighth of the way from its current value to the target
 						// speed each tick instead of jumping there.
-						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), f1));
+						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), speed));
 						CustomEntity.this.func_213317_d(
 								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {

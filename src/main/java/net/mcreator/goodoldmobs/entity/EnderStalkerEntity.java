@@ -216,7 +216,7 @@ public class EnderStalkerEntity extends GoodOldMobsModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d0) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 

@@ -170,7 +170,7 @@ public class FlutterflyEntity extends GoodOldMobsModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 
@@ -273,8 +273,8 @@ public class FlutterflyEntity extends GoodOldMobsModElements.ModElement {
 		}
 
 		@Override
-		public void func_225598_a_(MatrixStack ms,IVertexBuilder vb, int i, int j, float x, float y, float z, float alpha) {
-			flutterfly.func_228309_a_(ms, vb, i, j, x, y, z, alpha);
+		public void func_225598_a_(MatrixStack ms,IVertexBuilder vb, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			flutterfly.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

@@ -426,19 +426,19 @@ public class HunterPillagerEntity extends GoodOldMobsModElements.ModElement {
 		 * and the four limbs move. The swords move only because they are children of the arms.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Converts degrees to radians: 90 / (180 / pi) = 1.5708.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			// Phase and amplitude both come from f and f1. When f1 is 0 the leg rests at 0
-			// whatever f is.
-			this.rightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// Phase and amplitude both come from limbSwing and limbSwingAmount. When
+			// limbSwingAmount is 0 the leg rests at 0 whatever limbSwing is.
+			this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
 			// Adding pi puts the right arm half a cycle behind the left arm: cos(x + pi) =
 			// -cos(x).
-			this.rightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.leftArm.field_78795_f = MathHelper.func_76134_b(f * (float) 0.6662) * f1;
+			this.rightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.leftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// The -1 factor swings this leg against rightLeg, which uses the same cosine with +1.
-			this.leftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0F * f1;
+			this.leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0F * limbSwingAmount;
 		}
 	}
 

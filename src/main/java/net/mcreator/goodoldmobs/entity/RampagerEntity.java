@@ -248,17 +248,18 @@ public class RampagerEntity extends GoodOldMobsModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Converts degrees to radians: 90 / (180 / pi) = 1.5708.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Legs 1 and 2 swing together and legs 3 and 4 swing opposite them. The amplitude in
-			// radians equals f1, so f1 = 0 leaves every leg at rest; with f = 0 and f1 = 0.5, legs
-			// 1 and 2 get -0.5 and legs 3 and 4 get +0.5.
-			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1.0F * f1;
-			this.leg4.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1.0F * f1;
-			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1.0F * f1;
-			this.leg3.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1.0F * f1;
+			// radians equals limbSwingAmount, so limbSwingAmount = 0 leaves every leg at rest; with
+			// limbSwing = 0 and limbSwingAmount = 0.5, legs 1 and 2 get -0.5 and legs 3 and 4 get
+			// +0.5.
+			this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1.0F * limbSwingAmount;
+			this.leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1.0F * limbSwingAmount;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1.0F * limbSwingAmount;
+			this.leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1.0F * limbSwingAmount;
 		}
 	}
 

@@ -183,42 +183,42 @@ public class ScorpionEntity extends GoodOldMobsModElements.ModElement {
 			{
 				// If this attribute is absent, the value is skipped silently. No instance is
 				// created for it.
-				IAttributeInstance _ent = this.func_110148_a(SharedMonsterAttributes.field_111263_d);
-				if (_ent != null)
-					_ent.func_111128_a(0.3);
+				IAttributeInstance attribute = this.func_110148_a(SharedMonsterAttributes.field_111263_d);
+				if (attribute != null)
+					attribute.func_111128_a(0.3);
 			}
 			{
-				IAttributeInstance _ent = this.func_110148_a(SharedMonsterAttributes.field_111267_a);
-				if (_ent != null)
-					_ent.func_111128_a(15);
+				IAttributeInstance attribute = this.func_110148_a(SharedMonsterAttributes.field_111267_a);
+				if (attribute != null)
+					attribute.func_111128_a(15);
 			}
 			{
-				IAttributeInstance _ent = this.func_110148_a(SharedMonsterAttributes.field_188791_g);
-				if (_ent != null)
-					_ent.func_111128_a(4.5);
+				IAttributeInstance attribute = this.func_110148_a(SharedMonsterAttributes.field_188791_g);
+				if (attribute != null)
+					attribute.func_111128_a(4.5);
 			}
 			{
 				// Unlike the blocks above, a missing attribute is registered first and then given
 				// its base value of 4.
-				IAttributeInstance _amt = this.func_110148_a(SharedMonsterAttributes.field_111264_e);
-				if (_amt != null)
-					_amt.func_111128_a(4);
+				IAttributeInstance attribute = this.func_110148_a(SharedMonsterAttributes.field_111264_e);
+				if (attribute != null)
+					attribute.func_111128_a(4);
 				else {
-					IAttributeInstance _ins = this.func_110140_aT()
+					IAttributeInstance registered = this.func_110140_aT()
 							.func_111150_b(SharedMonsterAttributes.field_111264_e);
-					_ins.func_111128_a(4);
+					registered.func_111128_a(4);
 				}
 			}
 			{
 				// This works the same way: the attribute is registered if absent, so the base
 				// value of 0.1 is always applied.
-				IAttributeInstance _amt = this.func_110148_a(SharedMonsterAttributes.field_111266_c);
-				if (_amt != null)
-					_amt.func_111128_a(0.1);
+				IAttributeInstance attribute = this.func_110148_a(SharedMonsterAttributes.field_111266_c);
+				if (attribute != null)
+					attribute.func_111128_a(0.1);
 				else {
-					IAttributeInstance _ins = this.func_110140_aT()
+					IAttributeInstance registered = this.func_110140_aT()
 							.func_111150_b(SharedMonsterAttributes.field_111266_c);
-					_ins.func_111128_a(0.1);
+					registered.func_111128_a(0.1);
 				}
 			}
 		}

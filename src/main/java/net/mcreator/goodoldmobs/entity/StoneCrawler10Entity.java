@@ -298,7 +298,7 @@ public class StoneCrawler10Entity extends GoodOldMobsModElements.ModElement {
 		 * This is left empty, so no part is animated and the model keeps its fixed pose.
 		 */
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 	@OnlyIn(Dist.CLIENT)

@@ -316,7 +316,7 @@ public class StoneCrawler7Entity extends GoodOldMobsModElements.ModElement {
 		 * Left empty, so the model never animates and stays in its fixed pose.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 

@@ -234,17 +234,17 @@ public class SubturtEntity extends GoodOldMobsModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Degrees to radians: dividing by 180/PI turns 90 into about 1.5708.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// arm1 and arm3 share a phase while arm2 and arm4 are offset by PI, so diagonal arms
-			// move together and opposite pairs swing against each other. f1 scales the amplitude,
-			// so at 0 the arms rest at 0.
-			this.arm4.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.arm1.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.arm3.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.arm2.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			// move together and opposite pairs swing against each other. limbSwingAmount scales the
+			// amplitude, so at 0 the arms rest at 0.
+			this.arm4.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.arm1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.arm3.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.arm2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 

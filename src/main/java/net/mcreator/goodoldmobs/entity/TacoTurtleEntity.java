@@ -124,20 +124,20 @@ public static class CustomEntity extends CreatureEntity {
 	               }
 
 	               if (this.field_188491_h == MovementController.Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
-	                  double d0 = this.field_75646_b - CustomEntity.this.func_226277_ct_();
-	                  double d1 = this.field_75647_c - CustomEntity.this.func_226278_cu_();
-	                  double d2 = this.field_75644_d - CustomEntity.this.func_226281_cx_();
-	                  // The vertical offset is divided by the full 3D distance, so d1 is the
+	                  double dx = this.field_75646_b - CustomEntity.this.func_226277_ct_();
+	                  double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
+	                  double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
+	                  // The vertical offset is divided by the full 3D distance, so dy is the
 	                  // vertical share of the direction, between -1 and 1.
-	                  d1 = d1 / (double)MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+	                  dy = dy / (double)MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 	                  // The angle is converted to degrees and shifted by 90 so the body faces the
 	                  // target. The body yaw is then copied from it so both stay in step.
-	                  CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float)(MathHelper.func_181159_b(d2, d0) * (double)(180F / (float)Math.PI)) - 90.0F, 90.0F);
+	                  CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, (float)(MathHelper.func_181159_b(dz, dx) * (double)(180F / (float)Math.PI)) - 90.0F, 90.0F);
 	                  CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 	                  CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), (float)(this.field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
-	                  // Vertical push is speed × d1 × 0.1. For example, speed 0.3 and d1 0.5 give
+	                  // Vertical push is speed × dy × 0.1. For example, speed 0.3 and dy 0.5 give
 	                  // 0.015 per tick.
-	                  CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double)CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+	                  CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double)CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 	               } else {
 	                  // With no move target, or with navigation finished, speed is zeroed so the
 	                  // entity drifts instead of continuing to swim.
@@ -265,15 +265,15 @@ public static class CustomEntity extends CreatureEntity {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Dividing by 180/π converts degrees to radians. For example, 90 becomes about 1.571.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 
-			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
+			this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 			// Adding π puts this leg half a cycle behind leg1, so the legs swing in opposite
-			// directions. f1 scales the swing and gives 0 at rest.
-			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
+			// directions. limbSwingAmount scales the swing and gives 0 at rest.
+			this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 	@OnlyIn(Dist.CLIENT)

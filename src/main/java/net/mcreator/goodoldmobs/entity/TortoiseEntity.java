@@ -169,16 +169,17 @@ public class TortoiseEntity extends GoodOldMobsModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Converts degrees to radians, e.g. a yaw of 90 becomes about 1.5708.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Diagonal legs share a sign (leg0 with leg3, leg1 with leg2), so opposite corners
-			// swing together. f1 scales the swing, so a still tortoise gets zero rotation.
-			this.leg0.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.leg2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.leg3.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			// swing together. limbSwingAmount scales the swing, so a still tortoise gets zero
+			// rotation.
+			this.leg0.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 	@OnlyIn(Dist.CLIENT)
@@ -226,8 +227,8 @@ public class TortoiseEntity extends GoodOldMobsModElements.ModElement {
 			return CreatureAttribute.field_223222_a_;
 		}
 		@Override
-		protected void func_213333_a(DamageSource damagesource, int i, boolean recentlyHitIn) {
-			super.func_213333_a(damagesource, i, recentlyHitIn);
+		protected void func_213333_a(DamageSource damagesource, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(damagesource, looting, recentlyHitIn);
 			// One shell is added on every death, on top of whatever the base drop logic yields.
 			func_199701_a_(new ItemStack(TortoiseShellItem.block, 1));
 		}
