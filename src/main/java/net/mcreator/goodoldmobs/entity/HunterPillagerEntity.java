@@ -79,7 +79,7 @@ public class HunterPillagerEntity extends GoodOldMobsModElements.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		// The 0.5f is the renderer's shadow size. Every instance of the type shares this one model
 		// and one texture.
-		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> new MobRenderer(renderManager, new Modelcustom_model(), 0.5f) {
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> new MobRenderer(renderManager, new Modelhunter_pillager(), 0.5f) {
 			@Override
 			public ResourceLocation func_110775_a(Entity entity) {
 				return new ResourceLocation("good_old_mobs:textures/hunter_pillager.png");
@@ -171,7 +171,7 @@ public class HunterPillagerEntity extends GoodOldMobsModElements.ModElement {
 	/**
 	 * Hand-built box model. The texture coordinates and box offsets are in model pixel units.
 	 */
-	public static class Modelcustom_model extends EntityModel<Entity> {
+	public static class Modelhunter_pillager extends EntityModel<Entity> {
 		private final ModelRenderer body;
 		private final ModelRenderer head;
 		private final ModelRenderer rightArm;
@@ -180,7 +180,7 @@ public class HunterPillagerEntity extends GoodOldMobsModElements.ModElement {
 		private final ModelRenderer sword2;
 		private final ModelRenderer rightLeg;
 		private final ModelRenderer leftLeg;
-		public Modelcustom_model() {
+		public Modelhunter_pillager() {
 			// Texture size is 123 by 64. Every u,v offset below, plus its box's unfolded size, has
 			// to stay inside this area, or the box samples outside the texture.
 			field_78090_t = 123;
