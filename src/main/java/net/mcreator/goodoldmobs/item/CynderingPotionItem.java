@@ -62,9 +62,6 @@ public class CynderingPotionItem extends GoodOldMobsModElements.ModElement {
 			// The superclass call runs first, so normal food consumption finishes before the
 			// procedure runs.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				// The procedure reads the entity from this map under the key "entity"; renaming
 				// the key breaks that lookup.
