@@ -36,13 +36,13 @@ class ItemsTest {
 
 	@Test
 	void theSwordsTakeTheirValuesFromTheirTiers() {
-		SwordItem saber = (SwordItem) BoneSaberItem.block;
+		SwordItem saber = (SwordItem) BoneSaberItem.item;
 		assertEquals(3 + 7f, saber.getAttackDamage());
 		assertEquals(348, saber.getMaxDamage());
 		assertEquals(1, saber.getMaxStackSize());
 		assertTrue(saber.getIsRepairable(new ItemStack(saber), new ItemStack(Items.field_151103_aS)));
 		assertFalse(saber.getIsRepairable(new ItemStack(saber), new ItemStack(Items.field_151042_j)));
-		SwordItem dagger = (SwordItem) IronDaggerItem.block;
+		SwordItem dagger = (SwordItem) IronDaggerItem.item;
 		assertEquals(3 + 3f, dagger.getAttackDamage());
 		assertEquals(250, dagger.getMaxDamage());
 		assertTrue(dagger.getIsRepairable(new ItemStack(dagger), new ItemStack(Items.field_151042_j)));
@@ -72,7 +72,7 @@ class ItemsTest {
 
 	@Test
 	void drinkingTheCynderingPotionToTheEndGivesFireResistanceAndUsesItUp() {
-		Item potion = CynderingPotionItem.block;
+		Item potion = CynderingPotionItem.item;
 		assertEquals(1, potion.getMaxStackSize());
 		assertSame(ItemGroup.field_78038_k, potion.getGroup());
 		assertTrue(potion.getFood().canEatWhenFull());

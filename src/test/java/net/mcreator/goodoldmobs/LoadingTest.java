@@ -32,14 +32,14 @@ class LoadingTest {
 			assertNotNull(item(name), name);
 			assertTrue(output.contains("  good_old_mobs:" + name + System.lineSeparator()), name);
 		}
-		assertSame(item("bone_saber"), BoneSaberItem.block);
-		assertSame(item("iron_dagger"), IronDaggerItem.block);
+		assertSame(item("bone_saber"), BoneSaberItem.item);
+		assertSame(item("iron_dagger"), IronDaggerItem.item);
 		assertSame(item("yeti_set_helmet"), YetiSetItem.helmet);
 		assertSame(item("yeti_set_chestplate"), YetiSetItem.body);
 		assertSame(item("yeti_set_leggings"), YetiSetItem.legs);
 		assertSame(item("yeti_set_boots"), YetiSetItem.boots);
-		assertSame(item("cyndering_potion"), CynderingPotionItem.block);
-		assertSame(item("tortoise_shell"), TortoiseShellItem.block);
+		assertSame(item("cyndering_potion"), CynderingPotionItem.item);
+		assertSame(item("tortoise_shell"), TortoiseShellItem.item);
 	}
 
 	@Test

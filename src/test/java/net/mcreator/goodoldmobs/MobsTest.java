@@ -70,7 +70,7 @@ class MobsTest {
 		for (int i = 0; i < crawlerBlocks.length; i++)
 			drops.put(i == 0 ? "stone_crawler" : "stone_crawler_" + (i + 1), crawlerBlocks[i]);
 		drops.put("golden_appy", Items.field_151153_ao);
-		drops.put("tortoise", TortoiseShellItem.block);
+		drops.put("tortoise", TortoiseShellItem.item);
 		List<EntityType<?>> types = LoadedMod.modTypes();
 		assertEquals(33, types.size());
 		for (EntityType<?> type : types) {

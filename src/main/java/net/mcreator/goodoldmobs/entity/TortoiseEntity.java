@@ -230,7 +230,7 @@ public class TortoiseEntity extends GoodOldMobsModElements.ModElement {
 		protected void func_213333_a(DamageSource damagesource, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(damagesource, looting, recentlyHitIn);
 			// One shell is added on every death, on top of whatever the base drop logic yields.
-			func_199701_a_(new ItemStack(TortoiseShellItem.block, 1));
+			func_199701_a_(new ItemStack(TortoiseShellItem.item, 1));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {

@@ -19,7 +19,7 @@ public class BoneSaberItem extends GoodOldMobsModElements.ModElement {
 	 * Filled in by Forge after registration, so it stays null until the registry event has run.
 	 */
 	@ObjectHolder("good_old_mobs:bone_saber")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BoneSaberItem(GoodOldMobsModElements instance) {
 		// Passes 16 to the element base constructor; its meaning is defined there.
 		super(instance, 16);

@@ -23,7 +23,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GoodOldMobsModElements.ModElement.Tag
 public class CynderingPotionItem extends GoodOldMobsModElements.ModElement {
 	@ObjectHolder("good_old_mobs:cyndering_potion")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CynderingPotionItem(GoodOldMobsModElements instance) {
 		// Passes 36 to the element base constructor; its meaning is defined there.
 		super(instance, 36);

@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GoodOldMobsModElements.ModElement.Tag
 public class IronDaggerItem extends GoodOldMobsModElements.ModElement {
 	@ObjectHolder("good_old_mobs:iron_dagger")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IronDaggerItem(GoodOldMobsModElements instance) {
 		// Passes 64 to the element base constructor; its meaning is defined there.
 		super(instance, 64);

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GoodOldMobsModElements.ModElement.Tag
 public class TortoiseShellItem extends GoodOldMobsModElements.ModElement {
 	@ObjectHolder("good_old_mobs:tortoise_shell")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TortoiseShellItem(GoodOldMobsModElements instance) {
 		super(instance, 17);
 	}
