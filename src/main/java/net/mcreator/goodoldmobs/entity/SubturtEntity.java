@@ -3,7 +3,6 @@ package net.mcreator.goodoldmobs.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-
 import net.mcreator.goodoldmobs.GoodOldMobsModElements;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.entity.MobRenderer;
